@@ -1,0 +1,37 @@
+package app.data
+
+import cn.gravity.android.l_2
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.galvovia.iseasytotravel.util.overlay.LocationUtil
+import com.galvovia.iseasytotravel.util.overlay.LocationUtil.LocationSubway
+import kotlin.jvm.internal.Ref
+
+class OneShotLocationListener(val hasLocation: Ref.BooleanRef, val listener: (LocationUtil.LocationSubway) -> Unit) : AMapLocationListener {
+
+    override fun onLocationChanged(loc: AMapLocation?) {
+        // The shared flag means only the first non-null location reaches the listener, and later
+        // callbacks are ignored.
+        if (loc != null &&!hasLocation.element) {
+            val subway:LocationSubway = if (loc.errorCode == 0) {
+                // A successful location with an empty address is reported the same way as an
+                // error.
+                if (loc.address.length==0){
+                    LocationSubway(false,0.0,0.0,"","","","","")
+                } else
+                    LocationSubway(true,loc.latitude,loc.longitude,loc.address,loc.country,loc.province,loc.city,loc.district )
+            } else {
+                l_2.j("location Error, ErrCode:"
+                        + loc.errorCode + ", errInfo:"
+                        + loc.errorInfo)
+                LocationSubway(false,0.0,0.0,"","","","","")
+            }
+            listener(subway)
+            // The flag is set after the listener runs and updates are then stopped, so the
+            // listener runs once.
+            hasLocation.element = true
+            (LocationUtil.locationClient.value as AMapLocationClient).stopLocation()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvovia.iseasytotravel.module.busline
+
+class BusLineCollectCountQuery(private val model: BusLineViewModel, private val busLineStrId: String) {
+
+    /**
+     * True only when at least one collect row exists for this line id.
+     */
+    fun query() = model.busCollectDao.value.findCountCollectByLine(busLineStrId) > 0
+
+}

@@ -1,0 +1,22 @@
+package com.galvovia.iseasytotravel.module.busline
+
+import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
+
+class BusLineCollectToggle(
+    private val remove: Boolean,
+    private val fragment: BusLineFragment,
+    private val busLine: LuXianBusRes
+) {
+
+    /**
+     * When remove is false the stored collect row for bus_linestrid is deleted; when true, busLine
+     * is saved.
+     */
+    suspend operator fun invoke() {
+        if (!remove) {
+            fragment.w().busCollectDao.value.deleteByLineStrId(busLine.bus_linestrid)
+        } else {
+            fragment.w().saveBusCollect(busLine)
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.galvovia.iseasytotravel.module.city
+
+import adapter.CityListAdapter
+import adapter.CitySearchAdapter
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.topon.g_2
+import com.welsalia.common.topon.h_2
+import com.google.gson.Gson
+import com.galvovia.iseasytotravel.data.net.response.rtbus.City
+import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
+import com.galvovia.iseasytotravel.data.net.response.rtbus.city.CityResult
+import com.galvovia.iseasytotravel.databinding.FragmentCityListBinding
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.module.base.RewardSuccessAction
+import com.galvovia.iseasytotravel.util.InitialGroupUtils
+import com.galvovia.iseasytotravel.util.LocationHelper
+import com.galvovia.iseasytotravel.widget.LetterSideBar
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ActivityBarHelper
+
+class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, CityListAdapter.CityListAdapterListener, CitySearchAdapter.CitySearchListener {
+    private val viewModel: CityListViewModel by viewModel()
+    private val searchSource = ArrayList<CityResult>()
+    private lateinit var cityAdapter: CityListAdapter
+    private lateinit var searchAdapter: CitySearchAdapter
+    private val allCities = ArrayList<CityResult>() // 城市列表数据
+
+    private var mLocationHelper: LocationHelper? = null
+    private val locationListener = LocationChangeListener(fragment = this)
+
+    /**
+     * Builds both adapters from the parsed list; a null list throws at the !!.
+     */
+    override fun onCityListLoaded(list: List<CityList>?) {
+        list!!.let { cityList ->
+            val citiel = cityList.toList().map { it2 ->
+                val name = it2.city!!.replace("　", "")
+                // A non-numeric cityid throws here, and nothing inside this method catches it.
+                val cityId = Integer.parseInt(it2.cityid!!)
+                val pinyinBuffer = InitialGroupUtils.pinyinBuffer
+                // The buffer is shared, so it is cleared before building each city's key.
+                pinyinBuffer.setLength(0)
+                // 汉字逐个转为拼音，其他字符原样保留
+                val format = n6.a_2()
+                format.b = a0.p_2.g
+                format.c = cn.gravity.android.utils.e_2.c
+                for (c in name.toCharArray()) {
+                    // Characters above U+0080 are converted, keeping only the first reading
+                    // returned; a failed conversion drops just that character, and others are
+                    // copied unchanged.
+                    if (c > '\u0080') {
+                        try {
+                            pinyinBuffer.append(m6.b_2.h(c, format)[0])
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        pinyinBuffer.append(c)
+                    }
+                }
+                val formatCityName = pinyinBuffer.toString()
+                CityResult(cityId, name, formatCityName)
+            }.toHashSet()
+            allCities.addAll(citiel)
+            allCities.sortWith(PinyinComparator())
+            cityAdapter = CityListAdapter(context)
+            cityAdapter.cities = allCities
+            cityAdapter.inflater = LayoutInflater.from(cityAdapter.context)
+            // Added after sorting so the hot entry always stays at position 0; its pinyin is "0".
+            allCities.add(0, CityResult(-1, "热门", "0"))
+            val size = allCities.size
+            cityAdapter.letterIndex = HashMap()
+            // One slot per row, header included; only the first row of each initial group gets a
+            // letter.
+            cityAdapter.sectionLetters = arrayOfNulls(size)
+            for (i in 0 until size) {
+                val group = InitialGroupUtils.getInitialGroup(allCities[i].pinyin)
+
+                // 如果上一首字母不等于当前项首字母则这一项的位置就是这一组首字母位置
+                if (!TextUtils.equals(
+                        group,
+                        if (i >= 1) InitialGroupUtils.getInitialGroup(
+                            allCities[i - 1].pinyin
+                        )
+                        else ""
+                    )
+                ) {
+                    // 首字母在ListView的哪一项开始
+                    cityAdapter.letterIndex[group] = i
+                    // 哪一项是首字母
+                    cityAdapter.sectionLetters[i] = group
+                }
+                // Hot cities are collected in the sorted order.
+                if (allCities[i].isHot()) {
+                    cityAdapter.hotCities.add(allCities[i])
+                }
+            }
+            cityAdapter.notifyDataSetChanged()
+            p<FragmentCityListBinding>().sideLetterBar
+                .setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
+                    override fun onLetterTouched(letter: String, showOverlay: Boolean) {
+                        val position =
+                            cityAdapter.letterIndex[letter.toString()] ?: -1
+                        p<FragmentCityListBinding>().listviewAllCity.setSelection(
+                            position
+                        )
+                        if (showOverlay) {
+                            p<FragmentCityListBinding>().tvLetterOverlay.visibility = View.VISIBLE
+                            p<FragmentCityListBinding>().tvLetterOverlay.text = letter
+                        } else {
+                            p<FragmentCityListBinding>().tvLetterOverlay.visibility = View.GONE
+                        }
+                    }
+                })
+            p<FragmentCityListBinding>().listviewAllCity.adapter = cityAdapter
+            cityAdapter.listener = this
+            // The search list shares searchSource, which starts empty.
+            searchAdapter = CitySearchAdapter(context, searchSource).apply {
+                listener = this@CityListFragment
+            }
+            p<FragmentCityListBinding>().listviewSearchCity.adapter = searchAdapter
+        }
+
+    }
+
+
+    // 选择城市前可能先展示激励视频
+    override fun selectCityWithAd(cityName: String?) {
+        val action = CityNameSelectAction(cityName, fragment = this)
+        // If a_2.a returns false for a non-null key, the action runs at once; otherwise it runs
+        // only through the reward ad callback.
+        val rewardHelper = h_2(requireActivity())
+        val successAction = RewardSuccessAction(action)
+        rewardHelper.g = false
+        rewardHelper.f = successAction
+        val key = rewardHelper.c
+        if (key != null) {
+            if (!com.welsalia.common.util.a_2.a(key)) {
+                rewardHelper.f?.invoke(true)
+                // Cleared after the direct call so the action cannot fire a second time.
+                rewardHelper.f = null
+                return
+            }
+        }
+        val rewardAd = rewardHelper.h.value as com.welsalia.topon.module.reward.a_2
+        rewardAd.a(rewardHelper.b, g_2(rewardHelper, false, null))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        ActivityBarHelper.setupImmersive(requireActivity())
+        ActivityBarHelper.setupTopBar(activity)
+        p<FragmentCityListBinding>().page = this@CityListFragment
+        p<FragmentCityListBinding>().viewModel = viewModel
+        p<FragmentCityListBinding>().lifecycleOwner = this@CityListFragment
+
+        viewModel.cityListCallback = this
+        mLocationHelper = LocationHelper(Looper.getMainLooper(), context)
+
+        // cityListCallback was set just above, so this block always runs.
+        viewModel.cityListCallback?.let {
+            // A missing asset or bad JSON gives an empty list, so the page loads with only the hot
+            // entry instead of crashing.
+            val list = try {
+                val json = viewModel.readCityListJson(viewModel.getApplication<Application>())
+                val city =
+                    Gson().fromJson(json, City::class.java)
+                city.returl_list ?: emptyList()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emptyList<CityList>()
+            }
+            // list is never null here, because both branches give a list.
+            list?.run {
+                it.onCityListLoaded(this)
+            }
+        }
+
+        p<FragmentCityListBinding>().locationRl.setOnClickListener(LocationClickListener(fragment = this))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // mLocationHelper is set only in onActivityCreated; onStop throws if that never ran.
+        mLocationHelper!!.stopLocation()
+        val client = mLocationHelper!!.locationClient
+        if (client != null) {
+            client.unRegisterLocationListener(locationListener)
+        }
+        // The listener is removed first; the client is then destroyed while holding the helper's
+        // lock.
+        synchronized(mLocationHelper!!.lock) {
+            mLocationHelper!!.locationClient?.onDestroy()
+        }
+    }
+
+    override fun w(): BaseViewModel = viewModel
+
+
+}

@@ -1,0 +1,19 @@
+package com.galvovia.iseasytotravel.module.city
+
+import android.os.Bundle
+import com.welsalia.base.util.f_2
+import app.util.ToastHelper
+
+class CityNameSelectAction(private val name: String?, private val fragment: CityListFragment): () -> Unit {
+
+    /**
+     * The toast is shown only for a non-null name, but the name, even null, is always passed under
+     * intent_city_name.
+     */
+    override fun invoke() {
+        name?.run { ToastHelper.show(fragment,this@run) }
+        f_2.a(true, fragment, Bundle().apply {
+            putString("intent_city_name", name)
+        })
+    }
+}

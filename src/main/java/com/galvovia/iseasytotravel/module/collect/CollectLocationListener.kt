@@ -1,0 +1,70 @@
+package com.galvovia.iseasytotravel.module.collect
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.google.gson.Gson
+import com.galvovia.iseasytotravel.data.net.response.rtbus.City
+import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
+import com.galvovia.iseasytotravel.databinding.FragmentCollectBinding
+import me.jessyan.autosize.utils.LogUtils
+import app.util.ToastHelper
+
+class CollectLocationListener(
+    val fragment: CollectLineFragment,
+) : AMapLocationListener {
+
+    /**
+     * A null location never reaches the callback, and a nonzero error code is only logged.
+     */
+    override fun onLocationChanged(aMapLocation: AMapLocation?) {
+        val index = CollectLineFragment.DEFAULT_INDEX
+        var returlList: List<CityList>?
+        if (aMapLocation != null) {
+            if (aMapLocation.errorCode == 0) {
+                val currentCity = aMapLocation.city
+                // A null or empty city leaves the label and selectedLatLng as they were, so an
+                // earlier selection is kept.
+                if (currentCity != null && currentCity != "") {
+                    ToastHelper.show(fragment, "定位成功!")
+                    (fragment.getBinding() as FragmentCollectBinding).cityName.text =
+                        aMapLocation.city
+                    val tencentLatLng =
+                        LatLng(aMapLocation.latitude, aMapLocation.longitude)
+                    fragment.getViewModel().selectedLatLng = tencentLatLng
+                }
+                // Throws when no fix has ever set selectedLatLng, before any city list is read.
+                if (fragment.getViewModel().selectedLatLng == null) throw Exception("经纬度信息为空")
+                // With no callback registered, the city list JSON is not read at all.
+                if (fragment.getViewModel().callback != null) {
+                    try {
+                        val vm = fragment.getViewModel()
+                        val application = vm.application
+                        val json =
+                            vm.readCityListJson(application)
+                        // A read or parse failure, or a missing returl_list, gives an empty list,
+                        // so the callback still gets a list.
+                        val city = Gson().fromJson(json, City::class.java)
+                        returlList = city.returl_list
+                        if (returlList == null) returlList = emptyList()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        returlList = emptyList()
+                    }
+                    if (returlList != null) {
+                        val callback = fragment.getViewModel().callback!!
+                        callback.onCityListLoaded(returlList!!)
+                    }
+                }
+            } else {
+
+                LogUtils.e(
+                    "高德地图--location Error, ErrCode:"
+                            + aMapLocation.errorCode + ", errInfo:"
+                            + aMapLocation.errorInfo
+                )
+
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.galvovia.iseasytotravel.module.decision
+
+/**
+ * Starts the rotation animation of the given fragment again.
+ */
+class RetryRotateAction(private val fragment: DecisionFragment) : () -> Unit {
+    /**
+     * Each retry spins again from 0f to a new random angle.
+     */
+    override fun invoke() {
+        val f = fragment
+        f.startRotateAnimation()
+    }
+}

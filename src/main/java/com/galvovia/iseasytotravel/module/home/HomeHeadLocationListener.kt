@@ -1,0 +1,32 @@
+package com.galvovia.iseasytotravel.module.home
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.galvovia.iseasytotravel.databinding.FragmentGoingUnlocationBinding
+
+/**
+ * The binding is cast to FragmentGoingUnlocationBinding, so the fragment must use that layout.
+ */
+class HomeHeadLocationListener (fragment: HomeHeadTabFragment ) : AMapLocationListener {
+    val fragment: HomeHeadTabFragment = fragment
+
+
+    override fun onLocationChanged(amapLocation: AMapLocation?) {
+
+        if (amapLocation != null) {
+            // Only errorCode 0 updates the title. A null result, another code, or a null or empty
+            // city leaves it unchanged.
+            if (amapLocation.errorCode == 0) {
+                //Местоположение успешно получено
+                if(amapLocation.city!=null && amapLocation.city!=""){
+                    (fragment.getBinding()as FragmentGoingUnlocationBinding).headerTitle.text=amapLocation.city
+                }
+            } else {
+                //Не удалось получить местоположение
+                amapLocation.errorCode
+                amapLocation.errorInfo
+            }
+        }
+    }
+
+}

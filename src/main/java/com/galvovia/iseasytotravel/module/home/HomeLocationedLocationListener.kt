@@ -1,0 +1,69 @@
+package com.galvovia.iseasytotravel.module.home
+
+import android.view.View
+import app.util.ToastHelper
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.LatLonPoint
+import com.google.gson.Gson
+import com.galvovia.iseasytotravel.data.net.response.rtbus.City
+import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
+import com.galvovia.iseasytotravel.databinding.FragmentLocationedBinding
+import me.jessyan.autosize.utils.LogUtils
+
+/**
+ * The binding is cast to FragmentLocationedBinding. A failed fix hides the success panel and shows
+ * the error panel.
+ */
+class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapLocationListener {
+   val fragment: HomeLocationedFragment = fragment
+
+    override fun onLocationChanged(amapLocation: AMapLocation?) {
+
+        if (amapLocation != null) {
+            if (amapLocation.errorCode == 0) {
+                //Местоположение успешно получено
+                if(amapLocation.city!=null&&amapLocation.city!=""){
+                    ToastHelper.showToast(fragment,"定位成功!")
+                    (fragment.getBinding()as FragmentLocationedBinding).headerTitle.text=amapLocation.city
+                    currentCity = amapLocation.city
+
+                    // latLng is stored before searchNearbyStops runs with the same coordinates.
+                    fragment.latLng = LatLng(amapLocation.latitude, amapLocation.longitude)
+                    fragment.queryWeather(amapLocation.city)
+                    fragment.viewModel.locationReady = true
+                    fragment.searchNearbyStops(amapLocation.city, LatLonPoint(amapLocation.latitude, amapLocation.longitude))
+                }
+                // Runs on every successful fix, even when the city is empty. A read or parse
+                // failure still delivers an empty list.
+                if (fragment.viewModel.cityListCallback != null) {
+                    var cityList: List<CityList> = emptyList()
+
+                    try {
+                        val jsonString: String = fragment.viewModel.readBusCityList(fragment.viewModel.getApplication())
+                        // A null returl_list also becomes empty, so the callback never gets null
+                        // from here.
+                        cityList = Gson().fromJson(jsonString, City::class.java).returl_list ?: emptyList()
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    fragment.viewModel.cityListCallback!!.onCityListLoaded(cityList)
+                }
+
+            } else {
+                //Не удалось получить местоположение
+                (fragment.getBinding() as FragmentLocationedBinding).locationSuccessLinear.visibility=View.GONE
+                (fragment.getBinding() as FragmentLocationedBinding).locationErrorLinear.visibility=View.VISIBLE
+                // Logs the error code and info after switching to the error panel.
+                LogUtils.e(
+                    ("高德地图--" + "location Error, ErrCode:"
+                            + amapLocation.errorCode).toString() + ", errInfo:"
+                            + amapLocation.errorInfo
+                )
+            }
+        }
+    }
+
+}

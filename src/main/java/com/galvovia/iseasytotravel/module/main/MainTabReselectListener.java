@@ -1,0 +1,28 @@
+package com.galvovia.iseasytotravel.module.main;
+
+import com.galvovia.iseasytotravel.data.event.TabDoubleClickEvent;
+import com.galvovia.iseasytotravel.databinding.FragmentTabHomeBinding;
+
+import event.EventDispatcher;
+import tab.TabClickHelper;
+
+public final class MainTabReselectListener implements TabClickHelper.OnTabClickListener {
+    public final MainActivity activity;
+
+    public MainTabReselectListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Posts an event only when the reselected index equals the tab host's current tab. Any other
+     * index posts nothing.
+     */
+    @Override
+    public final void onTabReselected(int i) {
+        MainActivity mainActivity = this.activity;
+        // Clicking the tab that is already shown counts as a double click
+        if (((FragmentTabHomeBinding) mainActivity.getBinding()).tabhost.getCurrentTab() == i) {
+            EventDispatcher.getDefault().post(new TabDoubleClickEvent(i));
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.galvovia.iseasytotravel.module.subway
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.animation.AnticipateOvershootInterpolator
+import com.welsalia.common.VipHelper
+import com.welsalia.common.util.ConfigHelper
+import com.galvovia.iseasytotravel.MyApplication
+import com.galvovia.iseasytotravel.databinding.ActivityNoCityBinding
+import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
+    private val viewModel: NoCityViewModel by viewModel()
+
+    private val appViewModel by lazy {
+        MyApplication.instance.getAppViewModel()
+    }
+
+    override fun bindBinding() {
+        binding.onClickListener = this
+        binding.viewModel = mViewModel
+    }
+
+    override fun setupVipAndAnimate() {
+        when {
+            ConfigHelper.isOpenOrder() && !VipHelper.isVip(this) -> {
+                mViewBinding.ivVip.visibility = View.VISIBLE
+            }
+
+            else -> mViewBinding.ivVip.visibility =
+                View.GONE
+        }
+
+        var scaleAnimation = ValueAnimator.ofFloat(0.7f, 1f)
+        scaleAnimation.setDuration(500)
+        scaleAnimation.interpolator = AnticipateOvershootInterpolator()
+        scaleAnimation.repeatCount = ValueAnimator.INFINITE
+        scaleAnimation.repeatMode = ValueAnimator.REVERSE
+        scaleAnimation.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
+            override fun onAnimationUpdate(animation: ValueAnimator) {
+                val scale = animation.animatedValue as Float
+                binding.ivVip.setScaleX(scale)
+                binding.ivVip.setScaleY(scale)
+                binding.ivLocationPermission.setScaleX(scale)
+                binding.ivLocationPermission.setScaleY(scale)
+            }
+        })
+        scaleAnimation.start()
+    }
+
+    fun goToVip(view: View) {
+        VipFragment.start(this)
+    }
+
+    override fun createViewModel(): NoCityViewModel = viewModel
+
+    override fun onCreateEmpty() {
+
+    }
+
+    override fun onStartEmpty() {
+
+    }
+
+    override fun onResumeEmpty() {
+
+    }
+}

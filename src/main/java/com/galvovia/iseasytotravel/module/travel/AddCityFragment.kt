@@ -1,0 +1,99 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.databinding.FragmentCityAddTempBinding
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.util.LocationHelper2
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionLists
+import permission.PermissionUtils
+import statusbar.ActivityBarHelper
+import app.util.ToastHelper
+
+class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() {
+
+    /**
+     * Shared instance from LocationHelper2.getInstance(), created on first use.
+     */
+    val locationHelper by lazy { LocationHelper2.getInstance() }
+
+    override val viewModel: AddCityVm by viewModel()
+
+    @SuppressLint("CheckResult")
+    private val mAdapter by lazy {
+        object : CommonAdapter<PcaCode>(
+            variableId = 2,
+            diffConfig = ListHelper.getSimpleItemCallback(),
+            clickItem = { _, bean, _ ->
+                requireActivity().finish()
+            }
+        ) {
+            override fun getLayoutId(): Int = R.layout.item_add_city
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityBarHelper.setup(requireActivity())
+
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+
+        // Locate only when no location is held yet and fine-location permission is already
+        // granted; this screen never asks for permission itself.
+        if (locationHelper.location.value == null && PermissionUtils.isGranted(
+                requireContext(), PermissionLists.asList(Manifest.permission.ACCESS_FINE_LOCATION)
+            )
+        ) {
+            if (LocationHelper2.locationEnabled) {
+                ToastHelper.show(this, "正在获取位置信息....")
+                locationHelper.startLocation()
+            }
+        }
+
+        // 取各省下名称含“市”的前18个城市
+        val hot = viewModel.execute {
+            val china = LocationHelper2.loadProvinces(locationHelper)
+            val cities = mutableListOf<PcaCode>()
+            for (node in china) {
+                // A province with null children adds no cities.
+                cities.addAll(node.children ?: emptyList())
+            }
+            // A null name counts as empty, so it is dropped rather than throwing. Province order
+            // is kept, and fewer than 18 matches yield fewer items, e.g. 12 matches give 12.
+            cities.filter { it.name.orEmpty().contains("市") }
+                .take(18)
+        }
+
+        hot.onSuccess { pcas ->
+            if (pcas != null) {
+                // The adapter is attached only once data has arrived.
+                binding.recyclerView.adapter = mAdapter
+                mAdapter.submitList(pcas.toList())
+            } else {
+                // A null result gets the same message as a failure.
+                ToastHelper.show(this@AddCityFragment, "获取数据出错")
+            }
+        }
+        hot.onError {
+            ToastHelper.show(this@AddCityFragment, "获取数据出错")
+        }
+
+        // Observed with the activity as owner, so every new location value triggers a refresh
+        // while locationEnabled is set.
+        locationHelper.location.observe(requireActivity()) {
+            if (LocationHelper2.locationEnabled) {
+                viewModel.launch { AddCityLocateRefresh(it, this@AddCityFragment) }
+            }
+        }
+    }
+
+}

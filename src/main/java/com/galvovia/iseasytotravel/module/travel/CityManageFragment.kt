@@ -1,0 +1,81 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.databinding.FragmentCityManageTempBinding
+import com.galvovia.iseasytotravel.module.base.LocalCityStore
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.util.CityCache
+import com.galvovia.iseasytotravel.util.PcaLocalLastComparator
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ActivityBarHelper
+
+class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {
+
+    override val viewModel: CityManageVm by viewModel()
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<PcaCode>(
+            variableId = 2,
+            maxCount = 18,
+            diffConfig = ListHelper.getSimpleItemCallback(),
+            clickItem = { _, bean, _ ->
+                requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
+                    val bundle = Bundle().apply {
+                        // The caller must read the result under the same "select_city" key.
+                        putSerializable("select_city", bean)
+                    }
+                    putExtras(bundle)
+                })
+                requireActivity().finish()
+            }
+        ) {
+            override fun getLayoutId(): Int = 2131427852
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityBarHelper.setup(requireActivity())
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+
+        viewModel.historyPcas.observe(requireActivity()) {
+            // Null or empty lists are ignored, so the last shown list stays on screen.
+            if (it.isNullOrEmpty()) return@observe
+
+            val recyclerView = binding.recyclerView
+            // Set only once; later lists are just resubmitted.
+            if (recyclerView.adapter == null) {
+                recyclerView.adapter = mAdapter
+            }
+            // Sorts a copy, leaving the order of the CityCache list unchanged.
+            mAdapter.submitList(it.sortedWith(TravelPcaLocalFirstComparator()).toList())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val vm = viewModel
+        // 读取本地保存的城市，为空时放入默认城市
+        runCatching {
+            // Rebuilt on every resume, so cities saved elsewhere show up on return.
+            CityCache.cityList = LocalCityStore.cities.sortedWith(PcaLocalLastComparator()).toMutableList()
+            // After a successful read the list is never empty.
+            if (CityCache.cityList.isEmpty()) {
+                CityCache.cityList.add(CityCache.defaultCity())
+            }
+            vm.historyPcas.value = CityCache.cityList
+        }.onFailure {
+            // The observer ignores an empty list, so on failure the previous list stays visible.
+            vm.historyPcas.value = emptyList()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.iseasytotravel.databinding.FragmentLineBinding
+import com.galvovia.iseasytotravel.module.base.BaseFragment
+import com.galvovia.iseasytotravel.util.overlay.LocationUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
+
+    private val viewModel by viewModel<LineViewModel>()
+    /**
+     * Registered in a property initializer because the launcher must be registered before the
+     * fragment is started.
+     */
+    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        val r = it.resultCode
+        val data = it.data
+
+        // A cancelled result, or one without data, leaves both locations unchanged.
+        if (Activity.RESULT_OK != r || data == null) {
+            return@registerForActivityResult
+        }
+        // The casts are non-null, so a result lacking either extra throws here.
+        viewModel.startLocation.value = data.getSerializableExtra("startLocation") as LocationUtil.LocationSubway
+        viewModel.endLocation.value = data.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun bindViews() {
+        vdb.setOnClickListener(this@LineFragment)
+        vdb.viewModel = vm
+    }
+
+    override fun onLoadData() = Unit
+
+    override fun onInitData() = Unit
+
+    override fun onInitListeners() = Unit
+
+    override fun showInterstitialAd() = loadInterstitialAd("interstitial_ad_home") {}
+}

@@ -1,0 +1,89 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.content.Intent
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityRouter
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.route.RouteSearch
+import com.galvovia.iseasytotravel.MyApplication
+import com.galvovia.iseasytotravel.databinding.ActivityLineSearchBinding
+import com.galvovia.iseasytotravel.module.adapter.LineSearchAdapter
+import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.galvovia.iseasytotravel.util.AdapterClickBinder
+import com.galvovia.iseasytotravel.util.overlay.LocationUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ToastHelper
+
+class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchViewModel>() {
+
+    private val viewModel by viewModel<LineSearchViewModel>()
+    private val adapter by lazy { LineSearchAdapter() }
+    /**
+     * Read lazily from the launch intent; the cast throws if the extra is absent.
+     */
+    private val startLocation by lazy {
+        intent.getSerializableExtra("startLocation") as LocationUtil.LocationSubway
+    }
+    private val endLocation by lazy {
+        intent.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun bindViews() {
+        vdb.setOnClickListener(this@LineSearchActivity)
+        vdb.viewModel = vm
+    }
+
+    override fun initRecyclerView() {
+        vdb.rvLineSearch.adapter = adapter
+    }
+
+    override fun initObservers() {
+        vm.busPaths.observe(this@LineSearchActivity) {
+            adapter.submitList(it)
+        }
+    }
+
+    override fun onInitListeners() {
+        AdapterClickBinder.bindItemClick(adapter) { position: Int ->
+            vm.busPaths.value?.get(position)?.let { path ->
+                val result = vm.basRouteResult
+                val router = ActivityRouter(this@LineSearchActivity)
+                // With both flags, an existing LineDetailActivity in the task is brought back and
+                // the activities above it are cleared, instead of a new copy being stacked.
+                router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                // These keys are the ones LineDetailViewModel reads.
+                router.putExtra("basRouteResult", result)
+                router.putExtra("busPath", path)
+                router.startActivity(LineDetailActivity::class.java, null)
+            }
+        }
+    }
+
+    override fun onInitData() {
+        val model = vm
+        val start = startLocation
+        val end = endLocation
+        // The city value must already be set. A null throws, while an empty string only shows a
+        // toast and skips the search.
+        val city = MyApplication.instance.appViewModel.city.value!!
+        val app = model.app
+        if (city.isEmpty()) {
+            ToastHelper.show(app, "\u672a\u83b7\u53d6\u5230\u57ce\u5e02\uff0c\u65e0\u6cd5\u641c\u7d22")
+        } else {
+            val fromAndTo = RouteSearch.FromAndTo(
+                LatLonPoint(start.latitude, start.longitude),
+                LatLonPoint(end.latitude, end.longitude)
+            )
+            val query = RouteSearch.BusRouteQuery(fromAndTo, 0, city, 0)
+            val search = RouteSearch(app)
+            // The search runs asynchronously, and its results reach the view model only through
+            // this listener.
+            search.setRouteSearchListener(BusRouteSearchListener(model))
+            search.calculateBusRouteAsyn(query)
+        }
+    }
+
+    override fun getLayoutId(): Int = 0
+}

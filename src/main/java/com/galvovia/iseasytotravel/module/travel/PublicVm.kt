@@ -1,0 +1,168 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.welsalia.common.module.base.AhzyViewModel
+import com.amap.api.services.help.Tip
+import com.galvovia.iseasytotravel.data.bean.Air
+import com.galvovia.iseasytotravel.data.bean.Day30
+import com.galvovia.iseasytotravel.data.bean.Hour24
+import com.galvovia.iseasytotravel.data.bean.Live
+import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.data.bean.WeatherIndex
+import com.galvovia.iseasytotravel.module.base.CityCodeManager
+import com.galvovia.iseasytotravel.module.base.LocalCityStore
+import com.galvovia.iseasytotravel.util.CityCache
+import com.galvovia.iseasytotravel.util.PcaLocalLastOrderComparator
+import com.galvovia.iseasytotravel.util.PcaLocalLastRankComparator
+import kotlinx.coroutines.launch
+import app.util.ToastHelper
+
+class PublicVm(app: Application) : AhzyViewModel(app) {
+
+    companion object {
+        /**
+         * 保存选中的城市信息
+         */
+        fun savePcaSelection(mPcaCode: PcaCode, local: Boolean) {
+            val oldCurrentPca = CityCache.currentPca
+
+            if (local) {
+                //存储定位城市信息
+                LocalCityStore.cityList.forEach {
+                    // Assigning the comparison clears the flag on all other entries, so at most
+                    // one code stays flagged. If no code matches, none is flagged.
+                    it.isLocal = mPcaCode.code == it.code
+                }
+                LocalCityStore.save(LocalCityStore.cityList)
+            } else {
+                CityCodeManager.selected = (mPcaCode)
+            }
+
+            /*刷新标志*/
+            CityCache.refreshLive = (true)
+            CityCache.refreshHourly = (true)
+            CityCache.refreshDaily = (true)
+            CityCache.refreshIndex = (true)
+            CityCache.refreshAir = (true)
+            CityCache.refreshFuture = (true)
+        }
+    }
+
+
+    private val _currentPcaData = MutableLiveData<PcaCode>()
+    val currentPcaData: MutableLiveData<PcaCode> = _currentPcaData
+
+    var lastPca: PcaCode? = null
+    var selectedCity: PcaCode = PcaCode()
+
+    private val _hourlyForecasts = MutableLiveData<List<Hour24>>()
+    val hourlyForecasts: MutableLiveData<List<Hour24>> = _hourlyForecasts
+
+    private val _dailyForecasts = MutableLiveData<List<Day30>>()
+    val dailyForecasts: MutableLiveData<List<Day30>> = _dailyForecasts
+
+    private val _futureDailyForecasts = MutableLiveData<List<Day30>>()
+    val futureDailyForecasts: MutableLiveData<List<Day30>> = _futureDailyForecasts
+
+    private val _currentHour = MutableLiveData(Hour24())
+    val currentHour: MutableLiveData<Hour24> = _currentHour
+
+    private val _airQuality = MutableLiveData<Air>(Air())
+    val airQuality: MutableLiveData<Air> = _airQuality
+
+    private val _weatherIndex = MutableLiveData<WeatherIndex>(WeatherIndex())
+    val weatherIndex: MutableLiveData<WeatherIndex> = _weatherIndex
+
+
+    private val _liveWeather = MutableLiveData<List<Live>>()
+    val liveWeather: MutableLiveData<List<Live>> = _liveWeather
+
+    private val _todayForecast = MutableLiveData<Day30>()
+    val todayForecast: MutableLiveData<Day30> = _todayForecast
+
+    private val _historyPcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
+    val historyPcas: MutableLiveData<MutableList<PcaCode>> = _historyPcas;
+    private val _favoritePcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
+
+    val favoritePcas: MutableLiveData<MutableList<PcaCode>> = _favoritePcas;
+
+
+    val searchText = MutableLiveData<String>();//当前输入框
+    val cursorPosition = MutableLiveData<Int>();//输入框光标位置
+
+    fun addCity(tip: Tip) {
+        val mPcaCode = PcaCode()
+        // The new entry is flagged as local and takes the tip's adcode before it is stored.
+        LocalCityStore.setDistrict(mPcaCode, tip.district)
+        mPcaCode.isLocal = (true)
+        mPcaCode.code = (tip.adcode)
+        LocalCityStore.insert(mPcaCode)
+        com.welsalia.base.util.PageStack.navigateTo<CityManageFragment>(CityManageFragment::class.java, Bundle()) ?: ToastHelper.show(
+            getApplication<Application>(),
+            "删除失败"
+        )
+
+
+    }
+
+    override fun handleArguments(bundle: Bundle?) {
+        if (bundle == null) return
+        // If the key is absent, selectedCity keeps its default empty PcaCode.
+        if (bundle.getSerializable("cityBean") != null) {
+            selectedCity = bundle.getSerializable("cityBean") as PcaCode
+        }
+    }
+
+    /**
+     * Returns true only in the non-local branch, and only when the city's nameEx differs from
+     * lastPca. The local branch always returns false but still reloads the title.
+     */
+    fun updateSelection(local: Boolean): Boolean {
+        val mCurrentPcaData = currentPcaData
+
+        if (local) {
+            val oldCurrentPca = CityCache.currentPca
+            var newCurrentPca: PcaCode? = null
+            // After sorting, the first flagged entry wins. CityCache.defaultPca() is used when
+            // none is flagged.
+            newCurrentPca = LocalCityStore.cityList.sortedWith(
+                PcaLocalLastOrderComparator()
+            ).toMutableList().firstOrNull { it.isLocal }
+            if (newCurrentPca == null)
+                newCurrentPca = CityCache.defaultPca()
+            CityCache.currentPca = newCurrentPca
+            mCurrentPcaData.value = newCurrentPca
+
+            viewModelScope.launch { getCityTitleData() }
+            return false
+        } else {
+            val oldCurrentPca = CityCache.currentPca
+            // A manual selection takes precedence over any flagged city in cityCodes.
+            var newCurrentPca: PcaCode? = CityCodeManager.selected
+            if (null == newCurrentPca) {
+                newCurrentPca = CityCodeManager.cityCodes.sortedWith(
+                    PcaLocalLastRankComparator()
+                ).toMutableList().firstOrNull { it.isLocal == true }
+                if (newCurrentPca == null)
+                    newCurrentPca = CityCache.defaultPca()
+            }
+            CityCache.currentPca = newCurrentPca
+            mCurrentPcaData.value = newCurrentPca
+
+            // Comparing nameEx skips the title reload when the same city is chosen again. On the
+            // first call lastPca is null, so a city with a non-null nameEx always reloads.
+            if (lastPca?.nameEx != mCurrentPcaData.value?.nameEx) {
+                lastPca = mCurrentPcaData.value
+
+                viewModelScope.launch { getCityTitleData() }
+                return true
+            }
+        }
+        return false
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.help.Tip
+import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.databinding.FragmentSearchCityTempBinding
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.util.LocationHelper2
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ToastHelper
+
+class SearchCityFragment :
+        MYBaseFragment<FragmentSearchCityTempBinding, SearchVm>() {
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<Tip>(
+                2, 0, 0, 476,
+                ListHelper.getSimpleItemCallback<Tip>(),
+                com.google.android.exoplayer2.y_2(this@SearchCityFragment, 4),
+                null
+            ) {
+            override fun getLayoutId(): Int = R.layout.item_search_city_item2_temp
+
+
+        }
+    }
+
+    val repository by lazy { LocationHelper2.newInstance() }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        binding.recyclerView.adapter = mAdapter
+
+        // The value is set before observing, so the observer receives it and searches for this
+        // term at start.
+        vm.searchText.value = "合肥"
+        // The activity is the owner here, so the observer follows the activity's lifecycle rather
+        // than the fragment's.
+        vm.searchText.observe(requireActivity()) {
+            // Input of 20 or more characters only shows a toast. No search runs and the list keeps
+            // its previous results.
+            if (it.length >= 20) {
+                ToastHelper.showInFragment(this@SearchCityFragment, "内容超出限定长度")
+            } else {
+                repository.search(it)
+            }
+        }
+        repository.cursorPosition.addOnPropertyChangedCallback(object :
+                Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                vm.cursorPosition.value = repository.cursorPosition.get()
+            }
+        })
+
+        repository.tipList.addOnPropertyChangedCallback(object :
+                Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                // A null tip list is submitted as an empty list, which clears the adapter.
+                mAdapter.submitList(repository.tipList.get() ?: emptyList())
+            }
+        })
+        binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this));
+    }
+
+    override val vm: SearchVm by viewModel()
+
+}

@@ -1,0 +1,90 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.iseasytotravel.MyApplication
+import com.galvovia.iseasytotravel.databinding.ActivitySearchLocationBinding
+import com.galvovia.iseasytotravel.module.adapter.SearchLocationAdapter
+import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.galvovia.iseasytotravel.util.bindItemClick
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ToastHelper
+
+/**
+ * 搜索地点
+ */
+class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
+
+    /**
+     * Nothing shown reads ZERO.
+     */
+    companion object {
+        const val ZERO = 0
+    }
+
+    private val searchLocationViewModel: SearchLocationViewModel by viewModel()
+
+    /** 类型参数 */
+    private val typeArg by lazy { intent.getIntExtra("type", 1) }
+
+    /** 城市参数 */
+    private val cityArg by lazy {
+        // Read once, on first access, from the app-wide view model; a null city becomes an empty
+        // string, which initData treats as missing.
+        MyApplication.getInstance().getAppViewModel().locationCity.value.orEmpty()
+    }
+
+    /** 列表适配器 */
+    private val adapter by lazy { SearchLocationAdapter() }
+
+    /**
+     * Returned unchanged with the result; 1 when the caller sent no "type" extra.
+     */
+    private val type: Int
+        get() = typeArg
+
+    override fun createViewModel(): BaseViewModel = searchLocationViewModel
+
+    override fun bindBinding() {
+        binding.setOnClickListener(this)
+        binding.viewModel = viewModel
+    }
+
+    override fun initData() {
+        // finish() does not stop this method, so the return keeps an empty city out of the view
+        // model.
+        if (cityArg.isBlank()) {
+            ToastHelper.show(this, "未获取到城市，无法搜索")
+            finish()
+            return
+        }
+        viewModel.currentCity = cityArg
+    }
+
+    override fun setupRecyclerView() {
+        binding.rvList.adapter = adapter
+    }
+
+    override fun setupItemClick() {
+        adapter.bindItemClick { position ->
+            val list = viewModel.subwayLiveData.value ?: return@bindItemClick
+            // The position indexes the list last given to the adapter; a missing list or entry
+            // ignores the click.
+            val sub = list[position]
+            sub ?: return@bindItemClick
+            Intent().apply {
+                putExtra("type", type)
+                putExtra("location", sub)
+                setResult(Activity.RESULT_OK, this)
+                finish()
+            }
+        }
+    }
+
+    override fun observeLocations() {
+        // Each emission replaces the whole adapter list.
+        viewModel.subwayLiveData.observe(this, Observer { adapter.setItems(it) })
+    }
+}

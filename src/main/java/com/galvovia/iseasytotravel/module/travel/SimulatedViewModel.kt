@@ -1,0 +1,17 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.app.Application
+import android.os.Bundle
+import com.welsalia.common.module.base.AhzyViewModel
+
+class SimulatedViewModel(app: Application) : AhzyViewModel(app) {
+
+	var show :Boolean? = null
+
+
+	override fun restoreState(bundle: Bundle?) {
+		// A bundle without "isShow" yields false, which triggers the alert.
+		val isShow = bundle?.getBoolean("isShow")
+		show = isShow!!
+	}
+}

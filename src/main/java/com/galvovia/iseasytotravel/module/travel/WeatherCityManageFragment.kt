@@ -1,0 +1,115 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.BundleHelper
+import com.amap.api.location.AMapLocation
+import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.databinding.FragmentCityManageWeatherBinding
+import com.galvovia.iseasytotravel.module.base.CityCodeManager
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.util.CityCache
+import com.galvovia.iseasytotravel.util.LocationHelper2
+import com.galvovia.iseasytotravel.util.PcaLocalLastSortComparator
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.showToast
+
+class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
+    BundleHelper.ArgumentsParser {
+
+    override val mViewModel: WeatherCityMVm by viewModel()
+
+    private val locationHelper by lazy { LocationHelper2.getInstance() }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<PcaCode>(
+            2, 18, 0, 472,
+            ListHelper.getSimpleItemCallback(),
+            { _, _, item: PcaCode, _ ->
+                // Show the delete state on the clicked city only
+                val deleting = item.mIsDelete.get()
+                /**
+                 * Read the current state before clearing every item, because the reset also clears
+                 * this one; tapping an already-deleting city just turns its delete state off.
+                 */
+                setAllDeleteState(false)
+                item.mIsDelete.set(!deleting)
+            },
+            null
+        ) {
+            override fun getLayoutId(): Int = R.layout.item_city_manage_weather
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mPage.lifecycleOwner = this
+        mPage.page = this
+        mPage.vm = mViewModel
+
+        mViewModel.cityList.observe(requireActivity()) { list: List<PcaCode>? ->
+            if (!list.isNullOrEmpty()) {
+                if (mPage.recyclerViewCity.adapter == null)
+                    mPage.recyclerViewCity.adapter = mAdapter
+                // A copy is submitted so the adapter gets a different list instance from the one
+                // the view model holds.
+                mAdapter.submitList(list.toList())
+            }
+            // Runs even for an empty or null list, so no stale delete state survives a reload.
+            setAllDeleteState(false)
+        }
+        locationHelper.locationLiveData.observe(requireActivity()) { location: AMapLocation? ->
+            if (location != null && LocationHelper2.locationReady) {
+                showToast("刷新成功")
+                val cityList = mViewModel.cityList.value
+                // Only the entry marked local is updated and saved; when none exists, the location
+                // is ignored.
+                cityList?.find { pc ->
+                    pc.isLocal()
+                }?.apply {
+                    code = location.adCode
+                    suffix = "·${location.city}·${location.province}"
+                    name = location.district
+                    // The entry is changed in place, so a new list copy is submitted for the
+                    // adapter.
+                    mAdapter.submitList(cityList.toList())
+
+                    CityCodeManager.saveLocal(this)
+                }
+            }
+        }
+    }
+
+    override fun parseArguments(data: Bundle) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val vm = mViewModel
+        val call = { vm.cityList.value = CityCache.cityCodes }
+        val abnormal = { vm.cityList.value = emptyList() }
+        // Reload the saved cities, falling back to the default city when none are saved
+        runCatching {
+            CityCache.cityCodes = CityCodeManager.pcaCodes.sortedWith(PcaLocalLastSortComparator()).toMutableList().apply {
+                if(isNotEmpty())
+                    return@apply
+                add(CityCache.createDefaultCode())
+            }
+            call()
+        }.onFailure {
+            // Any failure publishes an empty list, which the observer skips, so the adapter keeps
+            // showing its previous items.
+            abnormal()
+        }
+    }
+
+    fun setAllDeleteState(value: Boolean) {
+        mViewModel.cityList.value?.forEach {
+            it.mIsDelete.set(value)
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.galvovia.iseasytotravel.module.travel
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.databinding.FragmentPrepoCityWeatherBinding
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.util.LocationHelper2
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, WeatherPerpoVm>() {
+
+    private val viewModelLazy = viewModel<WeatherPerpoVm>()
+
+    private val cityHelperLazy = lazy { LocationHelper2.getInstance() }
+    private val adapterLazy = lazy {
+        // On click, three PrepoUserLocal entries for the chosen city are built with the second
+        // field 3, 2 and 1, then handed with the city code to WeatherCurrentCityActivity before
+        // this activity finishes.
+        @SuppressLint("CheckResult")
+        object : CommonAdapter<PcaCode>(
+            2,
+            ListHelper.getSimpleItemCallback(),
+            onItemClickListener = {
+                val data = ArrayList<PrepoUserLocal>()
+                repeat(3){index->
+                    data.add(
+                        PrepoUserLocal(
+                            null,
+                            3 - index,
+                            it.code,
+                            it.address,
+                        )
+                    )
+                }
+                val deleted =data.map {
+                    // The map also sets each entry's latlon to a fixed marker; all entries share
+                    // one code, so the resulting set holds a single element.
+                    it.latlon = "清空"
+                    it.code
+                }.toMutableSet()
+
+                toActivityCurrent(
+                    mutableListOf(
+                        Key.ptDoDeleteNames to deleted,
+                        Key.ptDoInsert to data
+                    ), WeatherCurrentCityActivity::class
+                )
+                finishActivity()
+            }
+        ) {
+            override fun getLayoutId(): Int = R.layout.plate_item_weather_prepo
+        }
+    }
+
+    fun getCityHelper(): LocationHelper2 = cityHelperLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.apply {
+            lifecycleOwner = this@WeatherPrepoCityFragment
+            page = this@WeatherPrepoCityFragment
+            vm = viewModelLazy.value
+        }
+
+        // The adapter is attached only after the city list has loaded, so the list stays empty
+        // until then.
+        viewModelLazy.value.launch {
+            val list = getCityHelper().getCityList()
+            mViewBinding.apply {
+                recyclerView.adapter = adapterLazy.value
+            }
+            adapterLazy.value.submitList(list.toList())
+        }
+
+        // Each location update launches a new lookup; the observer lives as long as the activity.
+        getCityHelper().locationLiveData.observe(requireActivity()) {
+            viewModelLazy.value.launch{
+                WeatherPrepoLocateLocal(it, this@WeatherPrepoCityFragment)
+            }
+        }
+    }
+}

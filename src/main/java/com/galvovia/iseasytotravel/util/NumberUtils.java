@@ -1,0 +1,36 @@
+package com.galvovia.iseasytotravel.util;
+
+import android.text.TextUtils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+public final class NumberUtils {
+
+    public static final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+
+    public NumberUtils() {
+    }
+
+    /**
+     * Multiplies, then rounds to two decimals through DecimalFormat, e.g. 3 × 0.3333 = 0.9999 →
+     * "1.00" → 1.0.
+     */
+    public static final double multiplyToTwoDecimals(int a, double b) {
+        BigDecimal bigDecimalA = new BigDecimal(a);
+        BigDecimal bigDecimalB = new BigDecimal(b);
+
+        bigDecimalA.setScale(2, RoundingMode.HALF_UP);
+        bigDecimalB.setScale(2, RoundingMode.HALF_UP);
+
+        // 相乘并获取保留两位小数的结果
+        BigDecimal result = bigDecimalA.multiply(bigDecimalB);
+        String formatted = decimalFormat.format(result.doubleValue());
+        if (!TextUtils.isEmpty(formatted)) {
+            return Double.parseDouble(decimalFormat.format(result.doubleValue()));
+        } else {
+            return 0;
+        }
+    }
+}

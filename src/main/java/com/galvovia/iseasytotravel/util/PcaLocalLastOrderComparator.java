@@ -1,0 +1,14 @@
+package com.galvovia.iseasytotravel.util;
+
+import com.galvovia.iseasytotravel.data.bean.PcaCode;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class PcaLocalLastOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.compareValues(((PcaCode) t).isLocal(), ((PcaCode) t2).isLocal());
+    }
+}
