@@ -1,18 +1,18 @@
 package app.data
 
-import com.squareup.moshi.e0_2
-import com.squareup.moshi.i0_2
-import com.squareup.moshi.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
-class CollectionAdapterFactory : t_2.a_2 {
-    override fun a(type: Type, annotations: Set<Annotation>, moshi: e0_2): t_2<*>? {
-        val rawType: Class<*> = i0_2.c(type)
+class CollectionAdapterFactory : JsonAdapter.Factory {
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        val rawType: Class<*> = Types.getRawType(type)
 
         // Only ArrayList is supported.
         if (annotations.isNotEmpty() || rawType != ArrayList::class.java) return null
 
-        val elementAdapter: t_2<Any> = moshi.b(i0_2.a(type))
-        return  ArrayListAdapter(elementAdapter).d()
+        val elementAdapter: JsonAdapter<Any> = moshi.adapter(Types.collectionElementType(type, Collection::class.java))
+        return  ArrayListAdapter(elementAdapter).nullSafe()
     }
 }

@@ -1,31 +1,31 @@
 package app.data
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.a0_2
-import com.squareup.moshi.t_2
+import com.squareup.moshi.JsonWriter
 
-abstract class CollectionJsonAdapter<C : Collection<T>, T>(val elementAdapter: t_2<T>) : t_2<Any>() {
+abstract class CollectionJsonAdapter<C : Collection<T>, T>(val elementAdapter: JsonAdapter<T>) : JsonAdapter<Any>() {
 
-    override fun a(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): Any {
         // This always builds an ArrayList, whatever C is.
         val result: MutableCollection<T> = ArrayList()
-        reader.a()
-        while (reader.e()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             // A null element throws NullPointerException instead of being added.
-            result.add(elementAdapter.a(reader)!!)
+            result.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.c()
+        reader.endArray()
         return result
     }
 
-    override fun f(writer: a0_2, xvalue: Any?) {
+    override fun toJson(writer: JsonWriter, xvalue: Any?) {
         val value = xvalue as Collection<T>?
-        writer.a()
+        writer.beginArray()
         // A null collection throws here instead of being written as JSON null.
         for (i in value!!) {
-            elementAdapter.f(writer, i)
+            elementAdapter.toJson(writer, i)
         }
-        writer.d()
+        writer.endArray()
     }
 
     override fun toString(): String {

@@ -1,16 +1,16 @@
 package app.data
 
-import com.squareup.moshi.e0_2
+import com.squareup.moshi.Moshi
 import json.DefaultAdapterFactory
 
 object JsonConfig {
-    val moshi: e0_2
+    val moshi: Moshi
 
     init {
-        val builder = e0_2.a_2()
+        val builder = Moshi.Builder()
         // Moshi consults factories in the order they were added, so earlier ones take precedence.
-        builder.a.add(DefaultAdapterFactory())
-        builder.a.add(CollectionJsonAdapter.factory)
-        moshi = e0_2(builder)
+        builder.add(DefaultAdapterFactory())
+        builder.add(CollectionJsonAdapter.factory)
+        moshi = builder.build()
     }
 }

@@ -5,7 +5,7 @@ import app.data.AppEx
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceDelegate<T : Any>(defaultValue: Long?) : ReadWriteProperty<Any, T>{
+class PreferenceDelegate<T : Any>(defaultValue: T) : ReadWriteProperty<Any, T>{
     @Suppress("UNCHECKED_CAST")
     val defaultValue: T = defaultValue as T
     val appLazy = lazy<Application> { AppEx.mContext }
