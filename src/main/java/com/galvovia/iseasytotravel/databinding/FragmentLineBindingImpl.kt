@@ -217,7 +217,7 @@ class FragmentLineBindingImpl : FragmentLineBinding {
 			return if (fragment == null) null else this
 		}
 		override fun onClick(view: View) {
-			this.fragment!!.back()
+			this.fragment!!.navigateBack()
 		}
 	}
 	class Function0Impl1 : () -> Unit {
@@ -243,7 +243,7 @@ class FragmentLineBindingImpl : FragmentLineBinding {
 		override operator fun invoke() {
 			// The view model is cast to LineViewModel, so the fragment must hold that type or this
 			// throws.
-			val model = this.fragment!!.requireViewModel() as LineViewModel
+			val model = this.fragment!!.mViewModel
 			val startLocation = model.startLocation
 			val start = startLocation.value
 			if (start != null) {

@@ -265,7 +265,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
             // value is non-null whenever this listener is bound, because setValue hands back null
             // otherwise.
             val activity = value!!.requireActivity()
-            ActivityRouter.start(ActivityRouter.from(activity), WeatherSearchCityFragment::class.java)
+            ActivityRouter.from(activity).startFragment(WeatherSearchCityFragment::class.java)
         }
     }
 
@@ -278,7 +278,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
         override fun onClick(arg0: View?){
             with(WeatherAllCityFragment) {
                 // Throws if no city has been selected in the view model.
-                value!!.requireActivity().startWithCity(value!!.vm.selectedCity.value!!)
+                value!!.requireActivity().startWithCity(value!!.mViewModel.selectedCity.value!!)
             }
         }
     }
@@ -290,7 +290,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(arg0: View?){
-            value!!.closePage()
+            value!!.navigateBack()
         }
     }
 
@@ -373,7 +373,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
                     }
                     // The current city is stored before the page closes.
                     CityCodeManager.setCurrentCity(pcaCode)
-                    closePage()
+                    navigateBack()
                 }
             }
         }

@@ -58,7 +58,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     private val viewModelLazy = viewModel<BusAmapViewModel> {
         parametersOf(arguments)
     }
-    override fun getViewModel():BusAmapViewModel = viewModelLazy.value
+    override val mViewModel get() = viewModelLazy.value
     var mapView: MapView? = null
 
     var lineId: String? = null
@@ -79,11 +79,11 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityBarHelper.initBar(activity)
-        ActivityBarHelper.initBarMode(activity)
-        getViewModel().viewModelAction = this
+        ActivityBarHelper.setTranslucentStatusBar(activity)
+        ActivityBarHelper.setLightStatusBar(activity)
+        mViewModel.viewModelAction = this
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mapView = mViewBinding.map
         // Reuses an existing AMap instead of fetching it again.
@@ -97,10 +97,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         aMap?.uiSettings?.setLogoBottomMargin(-100)//隐藏logo
         aMap?.addOnCameraChangeListener(this)
         // Without a nearby bus, the line id comes from the route-search result instead.
-        if (getViewModel().nearbyBus == null) {
-            getViewModel().loadLuXianBusLine(BusAmapState.luXianBus?.bus_linestrid)
+        if (mViewModel.nearbyBus == null) {
+            mViewModel.loadLuXianBusLine(BusAmapState.luXianBus?.bus_linestrid)
         } else {
-            getViewModel().loadNearbyBusLine(BusAmapState.nearbyBus?.bus_linestrid)
+            mViewModel.loadNearbyBusLine(BusAmapState.nearbyBus?.bus_linestrid)
         }
     }
 
@@ -255,11 +255,11 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     )
 
                     //设置当前站点信息
-                    if (getViewModel().currentLatLng != null && (e_2.a(
-                            getViewModel().currentLatLng,
+                    if (mViewModel.currentLatLng != null && (e_2.a(
+                            mViewModel.currentLatLng,
                             statLatLng
                         ) == 0 || e_2.a(
-                            getViewModel().currentLatLng,
+                            mViewModel.currentLatLng,
                             statLatLng
                         ) == 1)
                     ) {
@@ -341,7 +341,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     // Indexed by the view model's currentStationIndex, not the index computed
                     // above. rtBus.value must be non-null here.
                     mViewBinding.busCurrentStationName.text =
-                        getViewModel().rtBus.value!!.returl_list!!.stations!!.get(getViewModel().currentStationIndex).bus_staname
+                        mViewModel.rtBus.value!!.returl_list!!.stations!!.get(mViewModel.currentStationIndex).bus_staname
                     //下一班
                     if (mNextRealRealTime == 0.0) {
                         mViewBinding.busNextRealTime.setText("未发车")
@@ -369,7 +369,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         recyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        val adapter = object : CommonAdapter<StationsRes>(24, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null) {
+        val adapter = object : CommonAdapter<StationsRes>(24, ListHelper.getSimpleItemCallback()) {
             override fun getItemLayoutId(): Int = R.layout.item_bus_station
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -406,15 +406,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
             list: CityList?,
             mLatLng: LatLng
         ) {
-            ActivityRouter.start(
                 ActivityRouter.from(any).apply {
                     // The extra keys must match those read by the receiving side.
                     this.requestCode = 1101
                     this.putExtra("intent_out_rt_bus", res)
                     this.putExtra("intent_city_list_params", list)
                     this.putExtra("intent_lu_xian_bus_lng", mLatLng)
-                }, BusAmapFragment::class.java
-            )
+                }.startFragment(BusAmapFragment::class.java)
         }
     }
 

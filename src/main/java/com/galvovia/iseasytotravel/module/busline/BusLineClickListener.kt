@@ -14,7 +14,7 @@ class BusLineClickListener(val busLine: LuXianBusRes, val fragment: BusLineFragm
                 // map screen opens.
                 BusAmapState.busLine = it
 
-                BusAmapFragment.BusDetailNavigator.navigate(this, it, viewModel.cityList, viewModel.latLng)
+                BusAmapFragment.BusDetailNavigator.navigate(this, it, mViewModel.cityList, mViewModel.latLng)
             }
         }
     }

@@ -14,9 +14,9 @@ class BusLineCollectToggle(
      */
     suspend operator fun invoke() {
         if (!remove) {
-            fragment.w().busCollectDao.value.deleteByLineStrId(busLine.bus_linestrid)
+            fragment.mViewModel.busCollectDao.value.deleteByLineStrId(busLine.bus_linestrid)
         } else {
-            fragment.w().saveBusCollect(busLine)
+            fragment.mViewModel.saveBusCollect(busLine)
         }
     }
 }

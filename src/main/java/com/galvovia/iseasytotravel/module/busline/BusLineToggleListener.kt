@@ -23,8 +23,8 @@ class BusLineToggleListener(val busLine: LuXianBusRes, val fragment: BusLineFrag
                 )
             }.also {
                 when (isChecked) {
-                    true -> fragment.viewModel.busCollectDao.addBusCollect(it)
-                    false -> fragment.viewModel.busCollectDao.delBusCollect(it)
+                    true -> fragment.mViewModel.busCollectDao.addBusCollect(it)
+                    false -> fragment.mViewModel.busCollectDao.delBusCollect(it)
                 }
             }
         }

@@ -97,7 +97,7 @@ class BusLineViewModel(
 
 
     fun search(searchKeyWords: String) {
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.d(this) {
+        execute {
             val uname = "user@mail.example"
             // The signature is built from the user name, the app secret and the same "luxian" name
             // sent as optype, so keep these in step with the fields below.
@@ -145,7 +145,7 @@ class BusLineViewModel(
                 Result.failure(e)
             }
 
-        }) {
+        }.onSuccess {
             // A failure or a missing value starts the same search again, and execution still
             // continues through the checks below with this result.
             if (it?.getOrNull() == null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun collectState(itemBinding: ItemBusLine2Binding, fragment: BusLineFragment, busLine: LuXianBusRes) {
     val button = itemBinding.clickCollect
-    val model = fragment.viewModel
+    val model = fragment.mViewModel
     val lineId = busLine.bus_linestrid
     // Throws if the line has no id. If a change listener is already attached, setting isChecked
     // below fires it.

@@ -24,7 +24,7 @@ import com.galvovia.iseasytotravel.widget.LetterSideBar
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.ActivityBarHelper
 
-class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, CityListAdapter.CityListAdapterListener, CitySearchAdapter.CitySearchListener {
+class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewModel>(), CityListViewModel.CityListCallback, CityListAdapter.CityListAdapterListener, CitySearchAdapter.CitySearchListener {
     private val viewModel: CityListViewModel by viewModel()
     private val searchSource = ArrayList<CityResult>()
     private lateinit var cityAdapter: CityListAdapter
@@ -102,29 +102,29 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
                 }
             }
             cityAdapter.notifyDataSetChanged()
-            p<FragmentCityListBinding>().sideLetterBar
+            mViewBinding.sideLetterBar
                 .setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
                     override fun onLetterTouched(letter: String, showOverlay: Boolean) {
                         val position =
                             cityAdapter.letterIndex[letter.toString()] ?: -1
-                        p<FragmentCityListBinding>().listviewAllCity.setSelection(
+                        mViewBinding.listviewAllCity.setSelection(
                             position
                         )
                         if (showOverlay) {
-                            p<FragmentCityListBinding>().tvLetterOverlay.visibility = View.VISIBLE
-                            p<FragmentCityListBinding>().tvLetterOverlay.text = letter
+                            mViewBinding.tvLetterOverlay.visibility = View.VISIBLE
+                            mViewBinding.tvLetterOverlay.text = letter
                         } else {
-                            p<FragmentCityListBinding>().tvLetterOverlay.visibility = View.GONE
+                            mViewBinding.tvLetterOverlay.visibility = View.GONE
                         }
                     }
                 })
-            p<FragmentCityListBinding>().listviewAllCity.adapter = cityAdapter
+            mViewBinding.listviewAllCity.adapter = cityAdapter
             cityAdapter.listener = this
             // The search list shares searchSource, which starts empty.
             searchAdapter = CitySearchAdapter(context, searchSource).apply {
                 listener = this@CityListFragment
             }
-            p<FragmentCityListBinding>().listviewSearchCity.adapter = searchAdapter
+            mViewBinding.listviewSearchCity.adapter = searchAdapter
         }
 
     }
@@ -155,11 +155,11 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityBarHelper.setupImmersive(requireActivity())
-        ActivityBarHelper.setupTopBar(activity)
-        p<FragmentCityListBinding>().page = this@CityListFragment
-        p<FragmentCityListBinding>().viewModel = viewModel
-        p<FragmentCityListBinding>().lifecycleOwner = this@CityListFragment
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
+        ActivityBarHelper.setLightStatusBar(activity)
+        mViewBinding.page = this@CityListFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this@CityListFragment
 
         viewModel.cityListCallback = this
         mLocationHelper = LocationHelper(Looper.getMainLooper(), context)
@@ -169,7 +169,7 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
             // A missing asset or bad JSON gives an empty list, so the page loads with only the hot
             // entry instead of crashing.
             val list = try {
-                val json = viewModel.readCityListJson(viewModel.getApplication<Application>())
+                val json = viewModel.readCityListJson(viewModel.app)
                 val city =
                     Gson().fromJson(json, City::class.java)
                 city.returl_list ?: emptyList()
@@ -183,7 +183,7 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
             }
         }
 
-        p<FragmentCityListBinding>().locationRl.setOnClickListener(LocationClickListener(fragment = this))
+        mViewBinding.locationRl.setOnClickListener(LocationClickListener(fragment = this))
     }
 
     override fun onStop() {
@@ -201,7 +201,7 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
         }
     }
 
-    override fun w(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 
 
 }

@@ -11,7 +11,7 @@ class CityNameSelectAction(private val name: String?, private val fragment: City
      * intent_city_name.
      */
     override fun invoke() {
-        name?.run { ToastHelper.show(fragment,this@run) }
+        name?.run { ToastHelper.showToast(fragment,this@run) }
         f_2.a(true, fragment, Bundle().apply {
             putString("intent_city_name", name)
         })

@@ -14,13 +14,13 @@ class LocationChangeListener(val fragment: CityListFragment): AMapLocationListen
             // unchanged and shows no toast.
             if (location.errorCode == 0) {
                 if (location.city != null && location.city != "") {
-                    fragment.p<FragmentCityListBinding>().locationCityNameTv.setText(location.city)
-                    fragment.p<FragmentCityListBinding>().cityListLocationTv.setText("重新定位")
-                    ToastHelper.show(fragment,"定位成功!")
+                    fragment.mViewBinding.locationCityNameTv.setText(location.city)
+                    fragment.mViewBinding.cityListLocationTv.setText("重新定位")
+                    ToastHelper.showToast(fragment,"定位成功!")
                 }
             } else {
                 // Any nonzero code shows a failure toast and logs the code and info.
-                ToastHelper.show(fragment,"定位失败!")
+                ToastHelper.showToast(fragment,"定位失败!")
                 LogUtils.e("高德地图--location Error, ErrCode:"
                     + location.errorCode + ", errInfo:"
                     + location.errorInfo)

@@ -11,7 +11,7 @@ class LocationClickListener(val fragment: CityListFragment) :  View.OnClickListe
         // location fix.
         f_2.a(true, fragment, Bundle().apply {
             putString("intent_city_name",
-                fragment.p<FragmentCityListBinding>().locationCityNameTv.text.toString())
+                fragment.mViewBinding.locationCityNameTv.text.toString())
         })
     }
 }

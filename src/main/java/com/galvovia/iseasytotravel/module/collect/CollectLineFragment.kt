@@ -31,8 +31,8 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        ActivityBarHelper.initStatusBar(requireActivity())
-        ActivityBarHelper.setStatusBarMode(activity)
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
+        ActivityBarHelper.setLightStatusBar(activity)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
@@ -40,7 +40,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
 
         // Location updates start only when fine location is already granted. No permission request
         // is made here.
-        val hasLocationPermission = PermissionUtils.hasPermissions(
+        val hasLocationPermission = PermissionUtils.isGranted(
             requireContext(),
             listOf(Manifest.permission.ACCESS_FINE_LOCATION)
         )
@@ -86,7 +86,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         }
     }
 
-    override fun getViewModel(): CollectLineViewModel {
+    override val mViewModel: CollectLineViewModel get() {
         return viewModel
     }
 
@@ -97,9 +97,9 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     override fun onCityListLoaded(cityList: MutableList<CityList>?) {
         val cityName = mViewBinding.cityName.text.toString()
         if (cityName != "") {
-            getViewModel().launch {
+            mViewModel.launch {
                 cityList?.find { it.city == cityName }?.also {
-                    getViewModel().setSelectedCity(it)
+                    mViewModel.setSelectedCity(it)
                 }
             }
         } else {

@@ -26,20 +26,20 @@ class CollectLocationListener(
                 // A null or empty city leaves the label and selectedLatLng as they were, so an
                 // earlier selection is kept.
                 if (currentCity != null && currentCity != "") {
-                    ToastHelper.show(fragment, "定位成功!")
-                    (fragment.getBinding() as FragmentCollectBinding).cityName.text =
+                    ToastHelper.showToast(fragment, "定位成功!")
+                    fragment.mViewBinding.cityName.text =
                         aMapLocation.city
                     val tencentLatLng =
                         LatLng(aMapLocation.latitude, aMapLocation.longitude)
-                    fragment.getViewModel().selectedLatLng = tencentLatLng
+                    fragment.mViewModel.selectedLatLng = tencentLatLng
                 }
                 // Throws when no fix has ever set selectedLatLng, before any city list is read.
-                if (fragment.getViewModel().selectedLatLng == null) throw Exception("经纬度信息为空")
+                if (fragment.mViewModel.selectedLatLng == null) throw Exception("经纬度信息为空")
                 // With no callback registered, the city list JSON is not read at all.
-                if (fragment.getViewModel().callback != null) {
+                if (fragment.mViewModel.callback != null) {
                     try {
-                        val vm = fragment.getViewModel()
-                        val application = vm.application
+                        val vm = fragment.mViewModel
+                        val application = vm.app
                         val json =
                             vm.readCityListJson(application)
                         // A read or parse failure, or a missing returl_list, gives an empty list,
@@ -52,7 +52,7 @@ class CollectLocationListener(
                         returlList = emptyList()
                     }
                     if (returlList != null) {
-                        val callback = fragment.getViewModel().callback!!
+                        val callback = fragment.mViewModel.callback!!
                         callback.onCityListLoaded(returlList!!)
                     }
                 }

@@ -8,7 +8,7 @@ import com.galvovia.iseasytotravel.databinding.FragmentDecisionBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DecisionFragment : MYBaseFragment() {
+class DecisionFragment : MYBaseFragment<FragmentDecisionBinding, DecisionViewModel>() {
 
     companion object {
 
@@ -18,19 +18,19 @@ class DecisionFragment : MYBaseFragment() {
 
     val decisionViewModel by viewModel<DecisionViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val mViewModel: DecisionViewModel get() {
         return decisionViewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentDecisionBinding).setPage(this)
-        (getBinding() as FragmentDecisionBinding).setViewModel(decisionViewModel)
-        (getBinding() as FragmentDecisionBinding).setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(decisionViewModel)
+        mViewBinding.setLifecycleOwner(this)
 
-        (getBinding() as FragmentDecisionBinding).btnStart.setOnClickListener { startRotateAnimation() }
+        mViewBinding.btnStart.setOnClickListener { startRotateAnimation() }
 
-        (getBinding() as FragmentDecisionBinding).ivStart.setOnClickListener { startRotateAnimation() }
+        mViewBinding.ivStart.setOnClickListener { startRotateAnimation() }
 
         // Requested each time the activity is created; NoOpAction means nothing runs afterwards.
         showInterstitialAd("interstitial_ad_home", NoOpAction)
@@ -47,7 +47,7 @@ class DecisionFragment : MYBaseFragment() {
         // angle is 400 to 1000 inclusive, so it always turns more than once; 720 ends upright
         // after two turns.
         val rotateAnimator = ObjectAnimator.ofFloat(
-            (getBinding() as FragmentDecisionBinding).ivRotate,
+            mViewBinding.ivRotate,
             "rotation",
             0f,
             randomAngle

@@ -19,7 +19,7 @@ class HomeHeadLocationListener (fragment: HomeHeadTabFragment ) : AMapLocationLi
             if (amapLocation.errorCode == 0) {
                 //Местоположение успешно получено
                 if(amapLocation.city!=null && amapLocation.city!=""){
-                    (fragment.getBinding()as FragmentGoingUnlocationBinding).headerTitle.text=amapLocation.city
+                    fragment.mViewBinding.headerTitle.text=amapLocation.city
                 }
             } else {
                 //Не удалось получить местоположение

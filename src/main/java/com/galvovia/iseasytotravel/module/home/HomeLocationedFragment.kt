@@ -110,8 +110,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityBarHelper.initStatusBar(requireActivity())
-        ActivityBarHelper.updateStatusBar(activity)
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
+        ActivityBarHelper.setLightStatusBar(activity)
         initLocation()
 
         // Without fine location no updates start, so the error panel is shown in place of the
@@ -270,7 +270,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 ToastHelper.showToast(this, "无法查询到结果")
             }
         } else {
-            activity?.let { ToastHelper.showContextToast(it, activity!!.getString(code)) }
+            activity?.let { ToastHelper.showToast(it, activity!!.getString(code)) }
         }
     }
 
@@ -295,7 +295,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         queryWeather(cityName)
                     }
                 }
-                showAd(action_id, act)
+                showInterstitialAd(action_id, act)
             }
         }
     }

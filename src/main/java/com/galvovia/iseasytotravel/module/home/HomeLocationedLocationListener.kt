@@ -26,22 +26,22 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
                 //Местоположение успешно получено
                 if(amapLocation.city!=null&&amapLocation.city!=""){
                     ToastHelper.showToast(fragment,"定位成功!")
-                    (fragment.getBinding()as FragmentLocationedBinding).headerTitle.text=amapLocation.city
+                    fragment.mViewBinding.headerTitle.text=amapLocation.city
                     currentCity = amapLocation.city
 
                     // latLng is stored before searchNearbyStops runs with the same coordinates.
                     fragment.latLng = LatLng(amapLocation.latitude, amapLocation.longitude)
                     fragment.queryWeather(amapLocation.city)
-                    fragment.viewModel.locationReady = true
+                    fragment.mViewModel.locationReady = true
                     fragment.searchNearbyStops(amapLocation.city, LatLonPoint(amapLocation.latitude, amapLocation.longitude))
                 }
                 // Runs on every successful fix, even when the city is empty. A read or parse
                 // failure still delivers an empty list.
-                if (fragment.viewModel.cityListCallback != null) {
+                if (fragment.mViewModel.cityListCallback != null) {
                     var cityList: List<CityList> = emptyList()
 
                     try {
-                        val jsonString: String = fragment.viewModel.readBusCityList(fragment.viewModel.getApplication())
+                        val jsonString: String = fragment.mViewModel.readBusCityList(fragment.mViewModel.app)
                         // A null returl_list also becomes empty, so the callback never gets null
                         // from here.
                         cityList = Gson().fromJson(jsonString, City::class.java).returl_list ?: emptyList()
@@ -49,13 +49,13 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    fragment.viewModel.cityListCallback!!.onCityListLoaded(cityList)
+                    fragment.mViewModel.cityListCallback!!.onCityListLoaded(cityList)
                 }
 
             } else {
                 //Не удалось получить местоположение
-                (fragment.getBinding() as FragmentLocationedBinding).locationSuccessLinear.visibility=View.GONE
-                (fragment.getBinding() as FragmentLocationedBinding).locationErrorLinear.visibility=View.VISIBLE
+                fragment.mViewBinding.locationSuccessLinear.visibility=View.GONE
+                fragment.mViewBinding.locationErrorLinear.visibility=View.VISIBLE
                 // Logs the error code and info after switching to the error panel.
                 LogUtils.e(
                     ("高德地图--" + "location Error, ErrCode:"

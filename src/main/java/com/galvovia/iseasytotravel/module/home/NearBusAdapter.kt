@@ -20,7 +20,7 @@ class NearBusAdapter(
     24,
     diffCallback = diffCallback
 ) {
-    override val layoutId: Int =R.layout.item_nearby_bus_detail
+    override fun getItemLayoutId(): Int =R.layout.item_nearby_bus_detail
     override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusDetailBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding: ItemNearbyBusDetailBinding = holder.binding

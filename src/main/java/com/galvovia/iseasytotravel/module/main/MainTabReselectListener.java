@@ -21,7 +21,7 @@ public final class MainTabReselectListener implements TabClickHelper.OnTabClickL
     public final void onTabReselected(int i) {
         MainActivity mainActivity = this.activity;
         // Clicking the tab that is already shown counts as a double click
-        if (((FragmentTabHomeBinding) mainActivity.getBinding()).tabhost.getCurrentTab() == i) {
+        if (((FragmentTabHomeBinding) mainActivity.getMViewBinding()).tabhost.getCurrentTab() == i) {
             EventDispatcher.getDefault().post(new TabDoubleClickEvent(i));
         }
     }

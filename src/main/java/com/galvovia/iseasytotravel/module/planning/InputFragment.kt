@@ -22,11 +22,11 @@ import com.galvovia.iseasytotravel.databinding.ItemInputBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import util.ActivityBarHelper
+import statusbar.ActivityBarHelper
 
 class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
-    override val viewModel: InputViewModel by viewModel()
+    override val mViewModel: InputViewModel by viewModel()
 
     /**
      * Assigned in initView before historyAdapter is attached. The adapter reads it, so it must be
@@ -47,7 +47,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
             private val highlightSpan = ForegroundColorSpan(Color.parseColor("#0046EB"))
 
             override fun getItemCount(): Int {
-                return fragment.viewModel.searchResults.size
+                return fragment.mViewModel.searchResults.size
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
@@ -58,7 +58,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
             override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
                 val binding = holder.binding
                 // Every entry must be an Address, or this cast throws.
-                val address = fragment.viewModel.searchResults[position] as Address
+                val address = fragment.mViewModel.searchResults[position] as Address
                 val s = SpannableString(address.xyname)
                 val xyname = address.xyname
                 // Read at bind time, so the highlight follows the current input, not the text that
@@ -134,9 +134,9 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
         }
 
         // The button reads 搜索 when there are no results and 取消 when there are.
-        viewModel.searchTrigger.observe(this, CallbackObserver(0) {
+        mViewModel.searchTrigger.observe(this, CallbackObserver(0) {
             inputAdapter.notifyDataSetChanged()
-            if (viewModel.searchResults.isEmpty()) {
+            if (mViewModel.searchResults.isEmpty()) {
                 mViewBinding.searchResultBtn.text = "搜索"
             } else {
                 mViewBinding.searchResultBtn.text = "取消"
@@ -159,7 +159,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
         val binding = mViewBinding.adContainer
 
-        loadNativeAd("banner_history_ad", binding)
+        showNativeAd("banner_history_ad", binding)
 
     }
 }

@@ -27,7 +27,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     companion object {
         const val DEFAULT_POSITION = 0
     }
-    override val viewModel by viewModel<PlanningViewModel>()
+    override val mViewModel by viewModel<PlanningViewModel>()
     /**
      * Assigned in onViewCreated before the history adapter is attached, so reading it earlier
      * throws.
@@ -47,7 +47,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val binding = (holder as PlanningViewHolder).binding
-                val data = viewModel.planningList[position]
+                val data = mViewModel.planningList[position]
                 //设置数据
                 binding.tvXydurtime.text = data.xydurtime
                 // The station count is the number of lineinfo entries with stype "3".
@@ -74,7 +74,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
             /**
              * Follows planningList directly. The list is redrawn only when planningChanged fires.
              */
-            override fun getItemCount(): Int = viewModel.planningList.size
+            override fun getItemCount(): Int = mViewModel.planningList.size
         }
     }
     inner class PlanningViewHolder(val binding: ItemPlanningBinding) : RecyclerView.ViewHolder(binding.root)
@@ -139,15 +139,15 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     inner class WayViewHolder(val binding: ItemWayBinding) : RecyclerView.ViewHolder(binding.root)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityBarHelper.init(requireActivity())
-        ActivityBarHelper.refresh(activity)
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
+        ActivityBarHelper.setLightStatusBar(activity)
         mViewBinding.also {
             it.page = this
             //设置为生命周期的拥有者
             it.lifecycleOwner = this
         }
         //更新数据
-        viewModel.planningChanged.observe(this, CallbackObserver(CallbackObserver.DEFAULT_TYPE) {
+        mViewModel.planningChanged.observe(this, CallbackObserver(CallbackObserver.DEFAULT_TYPE) {
             it as Boolean
             planningAdapter.notifyDataSetChanged()
         })
@@ -187,7 +187,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         }
         mViewBinding.btnQuire.setOnClickListener {
             //刷新线路列表
-            viewModel.planningChanged.value = true
+            mViewModel.planningChanged.value = true
         }
         //显示广告
         showNativeAd("banner_history_ad", mViewBinding.adContainer)

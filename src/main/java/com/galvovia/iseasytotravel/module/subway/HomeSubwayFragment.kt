@@ -2,6 +2,7 @@ package com.galvovia.iseasytotravel.module.subway
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -17,7 +18,7 @@ import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.FragmentHomeSubwayBinding
-import com.galvovia.iseasytotravel.module.base.BaseFragment
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import com.galvovia.iseasytotravel.util.requestPermissions
@@ -26,16 +27,16 @@ import com.rainy.dialog.BindDialogFactory
 import org.json.JSONObject
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class HomeSubwayFragment : BaseFragment<FragmentHomeSubwayBinding, HomeSubwayViewModel>() {
+class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayViewModel>() {
     private val viewModel: HomeSubwayViewModel by viewModel()
     private val webView by lazy {
-        binding.webView
+        mViewBinding.webView
     }
     private val appViewModel by lazy {
         MyApplication.instance.getAppViewModel()
     }
 
-    override fun initWebView() {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
 
@@ -96,11 +97,7 @@ class HomeSubwayFragment : BaseFragment<FragmentHomeSubwayBinding, HomeSubwayVie
         fun onSubwayEnd(stationId: String)
     }
 
-    override fun onLayoutPrepared() {
-
-    }
-
-    override fun observeCityName() {
+    override fun observeData() {
         appViewModel.cityName.observe(this) {
             if (!it.isNullOrBlank()) {
                 injectCityScript(it)
@@ -111,7 +108,7 @@ class HomeSubwayFragment : BaseFragment<FragmentHomeSubwayBinding, HomeSubwayVie
             if (it.isNotEmpty()) {
                 // live weather of the city
                 val query = WeatherSearchQuery(it, 1)
-                val weatherSearch = WeatherSearch(mViewModel.mApplication)
+                val weatherSearch = WeatherSearch(mViewModel.app)
                 weatherSearch.setOnWeatherSearchListener(SubwayWeatherSearchListener(mViewModel))
                 weatherSearch.setQuery(query)
                 weatherSearch.searchWeatherAsyn()
@@ -126,20 +123,20 @@ class HomeSubwayFragment : BaseFragment<FragmentHomeSubwayBinding, HomeSubwayVie
         webView.evaluateJavascript(action, SubwayJsValueCallback())
     }
 
-    override fun bindViewModels() {
-        binding.viewModel = mViewModel
-        binding.appViewModel = appViewModel
-        binding.onClickListener = this
+    override fun bindBinding() {
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.appViewModel = appViewModel
+        mViewBinding.onClickListener = this
     }
 
-    override fun setupPermissions() {
+    override fun initData() {
         if (ConfigHelper.isOpenOrder() && !VipHelper.isVip(requireContext())) {
             mViewBinding.ivVip.visibility = View.VISIBLE
         } else {
             mViewBinding.ivVip.visibility = View.GONE
         }
 
-        loadInterstitialAd("interstitial_ad_home") {
+        showInterstitialAd("interstitial_ad_home") {
             if (ConfigHelper.isOpenOrder()) {
                 var rewardPinDialog: BaseDialog? = null
                 BindDialogFactory.create(
@@ -192,5 +189,5 @@ class HomeSubwayFragment : BaseFragment<FragmentHomeSubwayBinding, HomeSubwayVie
         RewardAdHelper(requireActivity(), this, SubwayRewardAdListener())
     }
 
-    override fun createViewModel(): HomeSubwayViewModel = viewModel
+    override val mViewModel get() = viewModel
 }

@@ -16,7 +16,7 @@ class LocationResultCallback(private val activity: NoCityActivity) : (LocationUt
             activity.mViewModeLazy.value.cityName.value = result.city
             activity.finish()
         } else {
-            ToastHelper.show(activity, "定位失败")
+            ToastHelper.showToast(activity, "定位失败")
         }
     }
 }

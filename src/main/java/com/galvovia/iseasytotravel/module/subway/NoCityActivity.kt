@@ -7,7 +7,7 @@ import com.welsalia.common.VipHelper
 import com.welsalia.common.util.ConfigHelper
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.ActivityNoCityBinding
-import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -19,11 +19,11 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
     }
 
     override fun bindBinding() {
-        binding.onClickListener = this
-        binding.viewModel = mViewModel
+        mViewBinding.onClickListener = this
+        mViewBinding.viewModel = mViewModel
     }
 
-    override fun setupVipAndAnimate() {
+    override fun initData() {
         when {
             ConfigHelper.isOpenOrder() && !VipHelper.isVip(this) -> {
                 mViewBinding.ivVip.visibility = View.VISIBLE
@@ -41,10 +41,10 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
         scaleAnimation.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val scale = animation.animatedValue as Float
-                binding.ivVip.setScaleX(scale)
-                binding.ivVip.setScaleY(scale)
-                binding.ivLocationPermission.setScaleX(scale)
-                binding.ivLocationPermission.setScaleY(scale)
+                mViewBinding.ivVip.setScaleX(scale)
+                mViewBinding.ivVip.setScaleY(scale)
+                mViewBinding.ivLocationPermission.setScaleX(scale)
+                mViewBinding.ivLocationPermission.setScaleY(scale)
             }
         })
         scaleAnimation.start()
@@ -54,17 +54,5 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
         VipFragment.start(this)
     }
 
-    override fun createViewModel(): NoCityViewModel = viewModel
-
-    override fun onCreateEmpty() {
-
-    }
-
-    override fun onStartEmpty() {
-
-    }
-
-    override fun onResumeEmpty() {
-
-    }
+    override val mViewModel get() = viewModel
 }

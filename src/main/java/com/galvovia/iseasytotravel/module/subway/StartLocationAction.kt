@@ -11,7 +11,7 @@ class StartLocationAction(private val activity: NoCityActivity) : () -> Unit {
      * The result is handled by LocationResultCallback, which closes the page only on success.
      */
     override fun invoke() {
-        ToastHelper.show(activity, "正在定位...")
+        ToastHelper.showToast(activity, "正在定位...")
         LocationUtil.requestLocation(LocationResultCallback(activity))
     }
 }

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.ActivityStationInputBinding
 import com.galvovia.iseasytotravel.module.adapter.StationAdapter
-import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.AdapterClickBinder
 import org.koin.android.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
@@ -14,15 +14,15 @@ import app.util.ToastHelper
 /**
  * 地铁站搜索页面
  */
-class StationInputActivity : BaseActivity() {
+class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationInputViewModel>() {
 
     /**
-     * Returned from createViewModel so the base activity works with the same instance this page
+     * Returned as mViewModel so the base activity works with the same instance this page
      * uses.
      */
     private val viewModel by viewModel<StationInputViewModel>()
 
-    override fun createViewModel(): BaseViewModel? {
+    override val mViewModel: StationInputViewModel get() {
         return viewModel
     }
 
@@ -77,11 +77,11 @@ class StationInputActivity : BaseActivity() {
     }
 
     override fun setupRecycler() {
-        (binding as ActivityStationInputBinding).rvStation.adapter = adapter
+        mViewBinding.rvStation.adapter = adapter
     }
 
     override fun bindBinding() {
-        (binding as ActivityStationInputBinding).setOnClickListener(this)
-        (binding as ActivityStationInputBinding).viewModel = viewModel
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.viewModel = viewModel
     }
 }

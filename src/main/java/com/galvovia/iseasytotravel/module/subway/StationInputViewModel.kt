@@ -12,7 +12,7 @@ import app.data.JsonConfig
 /**
  * city must be assigned before loadStations; otherwise loading returns without doing anything.
  */
-class StationInputViewModel(private val app: Application) : AhzyViewModel(app) {
+class StationInputViewModel(app: Application) : AhzyViewModel(app) {
     lateinit var city: String
     val stationList = ArrayList<String>()
     val stations = MutableLiveData<List<String>>()

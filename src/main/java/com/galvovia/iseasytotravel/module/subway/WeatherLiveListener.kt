@@ -36,7 +36,7 @@ class WeatherLiveListener(val viewModel: HomeSubwayViewModel) : WeatherSearch.On
                 }
 
             }
-            else -> ToastHelper.show(viewModel.context, "获取天气信息失败")
+            else -> ToastHelper.showToast(viewModel.app, "获取天气信息失败")
         }
     }
 

@@ -24,28 +24,28 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
      */
     val locationHelper by lazy { LocationHelper2.getInstance() }
 
-    override val viewModel: AddCityVm by viewModel()
+    override val mViewModel: AddCityVm by viewModel()
 
     @SuppressLint("CheckResult")
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
             variableId = 2,
-            diffConfig = ListHelper.getSimpleItemCallback(),
-            clickItem = { _, bean, _ ->
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = { _, _, bean, _ ->
                 requireActivity().finish()
             }
         ) {
-            override fun getLayoutId(): Int = R.layout.item_add_city
+            override fun getItemLayoutId(): Int = R.layout.item_add_city
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityBarHelper.setup(requireActivity())
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
 
-        binding.page = this
-        binding.vm = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+        mViewBinding.lifecycleOwner = this
 
         // Locate only when no location is held yet and fine-location permission is already
         // granted; this screen never asks for permission itself.
@@ -54,13 +54,13 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             )
         ) {
             if (LocationHelper2.locationEnabled) {
-                ToastHelper.show(this, "正在获取位置信息....")
+                ToastHelper.showToast(this, "正在获取位置信息....")
                 locationHelper.startLocation()
             }
         }
 
         // 取各省下名称含“市”的前18个城市
-        val hot = viewModel.execute {
+        val hot = mViewModel.execute {
             val china = LocationHelper2.loadProvinces(locationHelper)
             val cities = mutableListOf<PcaCode>()
             for (node in china) {
@@ -76,22 +76,22 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         hot.onSuccess { pcas ->
             if (pcas != null) {
                 // The adapter is attached only once data has arrived.
-                binding.recyclerView.adapter = mAdapter
+                mViewBinding.recyclerView.adapter = mAdapter
                 mAdapter.submitList(pcas.toList())
             } else {
                 // A null result gets the same message as a failure.
-                ToastHelper.show(this@AddCityFragment, "获取数据出错")
+                ToastHelper.showToast(this@AddCityFragment, "获取数据出错")
             }
         }
         hot.onError {
-            ToastHelper.show(this@AddCityFragment, "获取数据出错")
+            ToastHelper.showToast(this@AddCityFragment, "获取数据出错")
         }
 
         // Observed with the activity as owner, so every new location value triggers a refresh
         // while locationEnabled is set.
         locationHelper.location.observe(requireActivity()) {
             if (LocationHelper2.locationEnabled) {
-                viewModel.launch { AddCityLocateRefresh(it, this@AddCityFragment) }
+                mViewModel.launch { AddCityLocateRefresh(it, this@AddCityFragment) }
             }
         }
     }

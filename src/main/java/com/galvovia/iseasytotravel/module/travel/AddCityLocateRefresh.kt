@@ -15,8 +15,8 @@ suspend fun AddCityFragment.addCityLocateRefresh(location: AMapLocation?) {
         return
     }
     // With no cached location nothing changes and no toast shows.
-    val latestLocation = viewModel.locationData.value ?: return
-    ToastHelper.show(this, "刷新成功")
+    val latestLocation = mViewModel.locationData.value ?: return
+    ToastHelper.showToast(this, "刷新成功")
     val pcaName = androidx.concurrent.futures.b_2.b(location.province, location.city, location.district)
     sharedViewModel.currentPca.value = PcaCode().apply {
         LocalCityStore.fillNames(this, pcaName)

@@ -6,5 +6,5 @@ import app.util.ToastHelper
  * Only shows a toast in the fragment and changes no state.
  */
 internal class AddCityPermissionFailedAction(private val fragment: AddCityFragment) : () -> Unit {
-    override fun invoke() = ToastHelper.show(fragment, "获取权限失败")
+    override fun invoke() = ToastHelper.showToast(fragment, "获取权限失败")
 }

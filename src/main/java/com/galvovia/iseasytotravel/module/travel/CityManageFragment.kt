@@ -16,14 +16,14 @@ import statusbar.ActivityBarHelper
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {
 
-    override val viewModel: CityManageVm by viewModel()
+    override val mViewModel: CityManageVm by viewModel()
 
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
             variableId = 2,
             maxCount = 18,
-            diffConfig = ListHelper.getSimpleItemCallback(),
-            clickItem = { _, bean, _ ->
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = { _, _, bean, _ ->
                 requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                     val bundle = Bundle().apply {
                         // The caller must read the result under the same "select_city" key.
@@ -34,24 +34,24 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
                 requireActivity().finish()
             }
         ) {
-            override fun getLayoutId(): Int = 2131427852
+            override fun getItemLayoutId(): Int = 2131427852
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityBarHelper.setup(requireActivity())
+        ActivityBarHelper.setTranslucentStatusBar(requireActivity())
 
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
 
-        viewModel.historyPcas.observe(requireActivity()) {
+        mViewModel.historyPcas.observe(requireActivity()) {
             // Null or empty lists are ignored, so the last shown list stays on screen.
             if (it.isNullOrEmpty()) return@observe
 
-            val recyclerView = binding.recyclerView
+            val recyclerView = mViewBinding.recyclerView
             // Set only once; later lists are just resubmitted.
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = mAdapter
@@ -63,7 +63,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
 
     override fun onResume() {
         super.onResume()
-        val vm = viewModel
+        val vm = mViewModel
         // 读取本地保存的城市，为空时放入默认城市
         runCatching {
             // Rebuilt on every resume, so cities saved elsewhere show up on return.

@@ -11,7 +11,7 @@ internal class DispatchObserver(private val target: Any, private val kind: Int) 
         when (kind) {
             0 -> (target as (Any) -> Unit).invoke(value)
             1 -> (target as (Any) -> Unit).invoke(value)
-            else -> (target as BaseListActivity<*>).listAdapter.submitList((value as List<*>).toMutableList())
+            else -> (target as BaseListActivity<Any?>).listAdapter.submitList((value as List<*>).toMutableList())
         }
     }
 }

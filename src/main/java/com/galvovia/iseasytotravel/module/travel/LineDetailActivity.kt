@@ -3,7 +3,7 @@ package com.galvovia.iseasytotravel.module.travel
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.databinding.ActivityLineDetailBinding
 import com.galvovia.iseasytotravel.module.adapter.LineDetailAdapter
-import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailViewModel>() {
@@ -14,27 +14,21 @@ class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailVie
      */
     private val adapter by lazy { LineDetailAdapter() }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 
-    override fun bindViews() {
-        vdb.setOnClickListener(this@LineDetailActivity)
-        vdb.viewModel = vm
+    override fun bindBinding() {
+        mViewBinding.setOnClickListener(this@LineDetailActivity)
+        mViewBinding.viewModel = mViewModel
     }
 
-    override fun onInitData() = Unit
-
-    override fun onInitListeners() = Unit
-
-    override fun initRecyclerView() {
-        vdb.rvLineDetail.adapter = adapter
+    override fun setupRecycler() {
+        mViewBinding.rvLineDetail.adapter = adapter
     }
 
-    override fun initObservers() {
+    override fun observeData() {
         // Each emission replaces the whole list rather than appending to it.
-        vm.steps.observe(this@LineDetailActivity) {
+        mViewModel.steps.observe(this@LineDetailActivity) {
             adapter.submitList(it)
         }
     }
-
-    override fun getLayoutId(): Int = 0
 }

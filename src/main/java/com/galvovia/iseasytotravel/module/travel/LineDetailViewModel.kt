@@ -14,7 +14,7 @@ class LineDetailViewModel(app: Application) : AhzyViewModel(app) {
     val routeResult = MutableLiveData<BusRouteResult>()
     val steps = MutableLiveData<List<SchemeBusStep>>()
 
-    override fun loadRouteSteps(args: Bundle?) {
+    override fun handleArguments(args: Bundle?) {
         // Without extras, or if either parcel is missing, nothing is posted and steps stays unset.
         args ?: return
 

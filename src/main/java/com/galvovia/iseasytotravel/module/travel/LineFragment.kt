@@ -6,11 +6,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.databinding.FragmentLineBinding
-import com.galvovia.iseasytotravel.module.base.BaseFragment
+import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
+class LineFragment : MYBaseFragment<FragmentLineBinding, LineViewModel>() {
 
     private val viewModel by viewModel<LineViewModel>()
     /**
@@ -32,18 +32,12 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
         viewModel.endLocation.value = data.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 
-    override fun bindViews() {
-        vdb.setOnClickListener(this@LineFragment)
-        vdb.viewModel = vm
+    override fun bindBinding() {
+        mViewBinding.setOnClickListener(this@LineFragment)
+        mViewBinding.viewModel = mViewModel
     }
 
-    override fun onLoadData() = Unit
-
-    override fun onInitData() = Unit
-
-    override fun onInitListeners() = Unit
-
-    override fun showInterstitialAd() = loadInterstitialAd("interstitial_ad_home") {}
+    override fun initData() = showInterstitialAd("interstitial_ad_home") {}
 }

@@ -16,7 +16,7 @@ internal class LineRouteSearchListener(private val model: LineSearchViewModel) :
         // A null result returns silently, even on error, with no toast.
         if (result == null) return
         if (errCode != AMapException.CODE_AMAP_SUCCESS || result.paths == null) {
-            ToastHelper.warn(model.app, "未获取到路线")
+            ToastHelper.error(model.app, "未获取到路线")
             return
         }
         // A successful search with an empty path list is ignored without a message

@@ -8,7 +8,7 @@ import com.amap.api.services.route.RouteSearch
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.ActivityLineSearchBinding
 import com.galvovia.iseasytotravel.module.adapter.LineSearchAdapter
-import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.AdapterClickBinder
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -28,27 +28,27 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
         intent.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 
-    override fun bindViews() {
-        vdb.setOnClickListener(this@LineSearchActivity)
-        vdb.viewModel = vm
+    override fun bindBinding() {
+        mViewBinding.setOnClickListener(this@LineSearchActivity)
+        mViewBinding.viewModel = mViewModel
     }
 
-    override fun initRecyclerView() {
-        vdb.rvLineSearch.adapter = adapter
+    override fun setupRecycler() {
+        mViewBinding.rvLineSearch.adapter = adapter
     }
 
-    override fun initObservers() {
-        vm.busPaths.observe(this@LineSearchActivity) {
+    override fun observeData() {
+        mViewModel.busPaths.observe(this@LineSearchActivity) {
             adapter.submitList(it)
         }
     }
 
-    override fun onInitListeners() {
+    override fun bindListeners() {
         AdapterClickBinder.bindItemClick(adapter) { position: Int ->
-            vm.busPaths.value?.get(position)?.let { path ->
-                val result = vm.basRouteResult
+            mViewModel.busPaths.value?.get(position)?.let { path ->
+                val result = mViewModel.basRouteResult
                 val router = ActivityRouter(this@LineSearchActivity)
                 // With both flags, an existing LineDetailActivity in the task is brought back and
                 // the activities above it are cleared, instead of a new copy being stacked.
@@ -61,8 +61,8 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
         }
     }
 
-    override fun onInitData() {
-        val model = vm
+    override fun initData() {
+        val model = mViewModel
         val start = startLocation
         val end = endLocation
         // The city value must already be set. A null throws, while an empty string only shows a
@@ -70,7 +70,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
         val city = MyApplication.instance.appViewModel.city.value!!
         val app = model.app
         if (city.isEmpty()) {
-            ToastHelper.show(app, "\u672a\u83b7\u53d6\u5230\u57ce\u5e02\uff0c\u65e0\u6cd5\u641c\u7d22")
+            ToastHelper.showToast(app, "\u672a\u83b7\u53d6\u5230\u57ce\u5e02\uff0c\u65e0\u6cd5\u641c\u7d22")
         } else {
             val fromAndTo = RouteSearch.FromAndTo(
                 LatLonPoint(start.latitude, start.longitude),
@@ -84,6 +84,4 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
             search.calculateBusRouteAsyn(query)
         }
     }
-
-    override fun getLayoutId(): Int = 0
 }

@@ -46,14 +46,14 @@ fun PublicVm.loadTravelData(
             }
         }
         val hour24Abnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取24小时天气出错")
+            ToastHelper.showToast(app, "获取24小时天气出错")
         }
         // When a request is needed, the cached values are applied only if the job succeeds. On
         // error the LiveData keeps its old value and only a toast is shown.
         if (CityCache.needHour24Request) {
-            val hour24Job = BaseViewModel.execute(this, Hour24Request(null))
-            Coroutine.onSuccess(hour24Job, Hour24Success(hour24Call, null))
-            Coroutine.onError(hour24Job, Hour24Failure(hour24Abnormal, null))
+            val hour24Job = execute(Hour24Request(null))
+            hour24Job.onSuccess(Hour24Success(hour24Call, null))
+            hour24Job.onError(Hour24Failure(hour24Abnormal, null))
         } else {
             // Without a request, the cached values are applied at once, on the calling thread.
             hour24Call()
@@ -64,13 +64,13 @@ fun PublicVm.loadTravelData(
             airQuality.value = CityCache.airQualityValue
         }
         val airQualityAbnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取空气质量出错")
+            ToastHelper.showToast(app, "获取空气质量出错")
         }
         // Each block is independent, so one failed request does not stop the others.
         if (CityCache.needAirQualityRequest) {
-            val airQualityJob = BaseViewModel.execute(this, AirQualityRequest(null))
-            Coroutine.onSuccess(airQualityJob, AirQualitySuccess(airQualityCall, null))
-            Coroutine.onError(airQualityJob, AirQualityFailure(airQualityAbnormal, null))
+            val airQualityJob = execute(AirQualityRequest(null))
+            airQualityJob.onSuccess(AirQualitySuccess(airQualityCall, null))
+            airQualityJob.onError(AirQualityFailure(airQualityAbnormal, null))
         } else {
             airQualityCall()
         }
@@ -81,12 +81,12 @@ fun PublicVm.loadTravelData(
 
         }
         val airIndexAbnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取空气指数出错")
+            ToastHelper.showToast(app, "获取空气指数出错")
         }
         if (CityCache.needAirIndexRequest) {
-            val airIndexJob = BaseViewModel.execute(this, AirIndexRequest(null))
-            Coroutine.onSuccess(airIndexJob, AirIndexSuccess(airIndexCall, null))
-            Coroutine.onError(airIndexJob, AirIndexFailure(airIndexAbnormal, null))
+            val airIndexJob = execute(AirIndexRequest(null))
+            airIndexJob.onSuccess(AirIndexSuccess(airIndexCall, null))
+            airIndexJob.onError(AirIndexFailure(airIndexAbnormal, null))
         } else {
             airIndexCall()
         }
@@ -95,13 +95,13 @@ fun PublicVm.loadTravelData(
             dailyForecasts.value = CityCache.day15List
         }
         val day15Abnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取15天天气出错")
+            ToastHelper.showToast(app, "获取15天天气出错")
         }
         // Same pattern: the success callback reads from CityCache, never from the job's result.
         if (CityCache.needDay15Request) {
-            val day15Job = BaseViewModel.execute(this, Day15Request(null))
-            Coroutine.onSuccess(day15Job, Day15Success(day15Call, null))
-            Coroutine.onError(day15Job, Day15Failure(day15Abnormal, null))
+            val day15Job = execute(Day15Request(null))
+            day15Job.onSuccess(Day15Success(day15Call, null))
+            day15Job.onError(Day15Failure(day15Abnormal, null))
         } else {
             day15Call()
         }
@@ -111,13 +111,13 @@ fun PublicVm.loadTravelData(
 
         }
         val day30Abnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取30天天气出错")
+            ToastHelper.showToast(app, "获取30天天气出错")
 
         }
         if (CityCache.needDay30Request) {
-            val day30Job = BaseViewModel.execute(this, Day30Request(null))
-            Coroutine.onSuccess(day30Job, Day30Success(day30Call, null))
-            Coroutine.onError(day30Job, Day30Failure(day30Abnormal, null))
+            val day30Job = execute(Day30Request(null))
+            day30Job.onSuccess(Day30Success(day30Call, null))
+            day30Job.onError(Day30Failure(day30Abnormal, null))
         } else {
             day30Call()
         }
@@ -128,13 +128,13 @@ fun PublicVm.loadTravelData(
             liveWeather.value = CityCache.liveWeatherValue
         }
         val lifeIndexAbnormal: () -> Unit = {
-            ToastHelper.showToast(context, "获取生活指数出错")
+            ToastHelper.showToast(app, "获取生活指数出错")
 
         }
         if (CityCache.needLifeIndexRequest) {
-            val lifeIndexJob = BaseViewModel.execute(this, LifeIndexRequest(null))
-            Coroutine.onSuccess(lifeIndexJob, LifeIndexSuccess(lifeIndexCall, null))
-            Coroutine.onError(lifeIndexJob, LifeIndexFailure(lifeIndexAbnormal, null))
+            val lifeIndexJob = execute(LifeIndexRequest(null))
+            lifeIndexJob.onSuccess(LifeIndexSuccess(lifeIndexCall, null))
+            lifeIndexJob.onError(LifeIndexFailure(lifeIndexAbnormal, null))
         } else {
             lifeIndexCall()
         }

@@ -100,8 +100,8 @@ class PublicVm(app: Application) : AhzyViewModel(app) {
         mPcaCode.isLocal = (true)
         mPcaCode.code = (tip.adcode)
         LocalCityStore.insert(mPcaCode)
-        com.welsalia.base.util.PageStack.navigateTo<CityManageFragment>(CityManageFragment::class.java, Bundle()) ?: ToastHelper.show(
-            getApplication<Application>(),
+        com.welsalia.base.util.PageStack.navigateTo<CityManageFragment>(CityManageFragment::class.java, Bundle()) ?: ToastHelper.showToast(
+            app,
             "删除失败"
         )
 

@@ -18,12 +18,11 @@ class SearchCityFragment :
 
     private val mAdapter by lazy {
         object : CommonAdapter<Tip>(
-                2, 0, 0, 476,
+                2,
                 ListHelper.getSimpleItemCallback<Tip>(),
                 com.google.android.exoplayer2.y_2(this@SearchCityFragment, 4),
-                null
             ) {
-            override fun getLayoutId(): Int = R.layout.item_search_city_item2_temp
+            override fun getItemLayoutId(): Int = R.layout.item_search_city_item2_temp
 
 
         }
@@ -35,21 +34,21 @@ class SearchCityFragment :
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = vm
-        binding.recyclerView.adapter = mAdapter
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+        mViewBinding.recyclerView.adapter = mAdapter
 
         // The value is set before observing, so the observer receives it and searches for this
         // term at start.
-        vm.searchText.value = "合肥"
+        mViewModel.searchText.value = "合肥"
         // The activity is the owner here, so the observer follows the activity's lifecycle rather
         // than the fragment's.
-        vm.searchText.observe(requireActivity()) {
+        mViewModel.searchText.observe(requireActivity()) {
             // Input of 20 or more characters only shows a toast. No search runs and the list keeps
             // its previous results.
             if (it.length >= 20) {
-                ToastHelper.showInFragment(this@SearchCityFragment, "内容超出限定长度")
+                ToastHelper.showToast(this@SearchCityFragment, "内容超出限定长度")
             } else {
                 repository.search(it)
             }
@@ -57,7 +56,7 @@ class SearchCityFragment :
         repository.cursorPosition.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                vm.cursorPosition.value = repository.cursorPosition.get()
+                mViewModel.cursorPosition.value = repository.cursorPosition.get()
             }
         })
 
@@ -68,9 +67,9 @@ class SearchCityFragment :
                 mAdapter.submitList(repository.tipList.get() ?: emptyList())
             }
         })
-        binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this));
+        mViewBinding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this));
     }
 
-    override val vm: SearchVm by viewModel()
+    override val mViewModel: SearchVm by viewModel()
 
 }

@@ -10,7 +10,7 @@ internal class SearchCityTouchListener(private val searchFragment: WeatherSearch
      */
     override fun onTouch(v: View?, event: MotionEvent): Boolean = with(searchFragment) {
         if (event.action == MotionEvent.ACTION_MOVE) {
-            KeyboardUtil.hideKeyboard(viewBinding.searchLayout)
+            KeyboardUtil.hideKeyboard(mViewBinding.searchLayout)
         }
         event.action == MotionEvent.ACTION_MOVE
     }

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.ActivitySearchLocationBinding
 import com.galvovia.iseasytotravel.module.adapter.SearchLocationAdapter
-import com.galvovia.iseasytotravel.module.base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.bindItemClick
 import org.koin.android.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
@@ -45,31 +45,31 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     private val type: Int
         get() = typeArg
 
-    override fun createViewModel(): BaseViewModel = searchLocationViewModel
+    override val mViewModel get() = searchLocationViewModel
 
     override fun bindBinding() {
-        binding.setOnClickListener(this)
-        binding.viewModel = viewModel
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.viewModel = mViewModel
     }
 
     override fun initData() {
         // finish() does not stop this method, so the return keeps an empty city out of the view
         // model.
         if (cityArg.isBlank()) {
-            ToastHelper.show(this, "未获取到城市，无法搜索")
+            ToastHelper.showToast(this, "未获取到城市，无法搜索")
             finish()
             return
         }
-        viewModel.currentCity = cityArg
+        mViewModel.currentCity = cityArg
     }
 
-    override fun setupRecyclerView() {
-        binding.rvList.adapter = adapter
+    override fun setupRecycler() {
+        mViewBinding.rvList.adapter = adapter
     }
 
-    override fun setupItemClick() {
+    override fun bindListeners() {
         adapter.bindItemClick { position ->
-            val list = viewModel.subwayLiveData.value ?: return@bindItemClick
+            val list = mViewModel.subwayLiveData.value ?: return@bindItemClick
             // The position indexes the list last given to the adapter; a missing list or entry
             // ignores the click.
             val sub = list[position]
@@ -83,8 +83,8 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
         }
     }
 
-    override fun observeLocations() {
+    override fun observeData() {
         // Each emission replaces the whole adapter list.
-        viewModel.subwayLiveData.observe(this, Observer { adapter.setItems(it) })
+        mViewModel.subwayLiveData.observe(this, Observer { adapter.setItems(it) })
     }
 }

@@ -19,7 +19,7 @@ class SearchResultObserver(val fragment: Any, val id:Int):Observer<Any?> {
                 (fragment as (Any?) -> Unit)(t)
             }
             else -> {
-                (fragment as BaseListFragment<Any, *>).listAdapter.submitList((t as List<Any>).toMutableList())
+                (fragment as BaseListFragment<Any>).listAdapter.submitList((t as List<Any>).toMutableList())
 
             }
         }

@@ -2,7 +2,7 @@ package com.galvovia.iseasytotravel.module.travel
 
 import android.net.Uri
 import android.os.Bundle
-import bar.ActivityBarHelper
+import statusbar.ActivityBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityRouter
 import com.google.android.exoplayer2.MediaItem
@@ -19,23 +19,23 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
 		fun notifyVisibility(any: TravelFragment, isCurrent: Boolean) {
 			// Starts this fragment from the given TravelFragment; isCurrent arrives as "isShow",
 			// and false makes it play the alert.
-			val router = ActivityRouter.RouterFactory.create(any)
+			val router = ActivityRouter.from(any)
 			router.putExtra("isShow", isCurrent)
-			ActivityRouter.startFragment(router, SimulatedCallFragment::class.java)
+			router.startFragment(SimulatedCallFragment::class.java)
 		}
 	}
 
 	private val simulatedViewModel: SimulatedViewModel by viewModel { parametersOf(arguments) }
 
-	override fun getViewModel(): BaseViewModel = simulatedViewModel
+	override val mViewModel get() = simulatedViewModel
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		ActivityBarHelper.setupStatusBar(requireActivity())
-		ActivityBarHelper.setupNavigationBar(requireActivity())
-		binding.setViewModel(simulatedViewModel)
-		binding.lifecycleOwner = this
-		binding.setPage(this)
+		ActivityBarHelper.setTranslucentStatusBar(requireActivity())
+		ActivityBarHelper.setLightStatusBar(requireActivity())
+		mViewBinding.setViewModel(simulatedViewModel)
+		mViewBinding.lifecycleOwner = this
+		mViewBinding.setPage(this)
 
 		// Compared with false so that a null show, never restored, plays nothing.
 		if (simulatedViewModel.show == false) {

@@ -9,7 +9,7 @@ class SimulatedViewModel(app: Application) : AhzyViewModel(app) {
 	var show :Boolean? = null
 
 
-	override fun restoreState(bundle: Bundle?) {
+	override fun handleArguments(bundle: Bundle?) {
 		// A bundle without "isShow" yields false, which triggers the alert.
 		val isShow = bundle?.getBoolean("isShow")
 		show = isShow!!

@@ -19,7 +19,7 @@ import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class TravelFragment : MYBaseFragment() {
+class TravelFragment : MYBaseFragment<FragmentTravelBinding, TravelViewModel>() {
     private val viewModel: TravelViewModel by viewModel()
 
     /**
@@ -39,12 +39,12 @@ class TravelFragment : MYBaseFragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentTravelBinding>().apply {
+        mViewBinding.apply {
             page = this@TravelFragment
             viewModel = this@TravelFragment.viewModel
             setLifecycleOwner(this@TravelFragment)
         }
-        getBinding<FragmentTravelBinding>().apply {
+        mViewBinding.apply {
             // The VIP badge is hidden when the VIP feature is switched off or the user is already
             // VIP, and shown only when VIP is on and the user lacks it.
             if (!AppSwitchUtil.isVipOpen() || VipHelper.isVip(requireContext())) {
@@ -142,5 +142,5 @@ class TravelFragment : MYBaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 }

@@ -19,7 +19,7 @@ public final class TravelRewardAutoLoadListener implements ATRewardVideoAutoLoad
 
     @Override // com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
     public final void onRewardVideoAutoLoadFail(@Nullable String str, @Nullable AdError adError) {
-        ToastHelper.show(this.fragment, "视频加载失败，请稍后再试");
+        ToastHelper.showToast(this.fragment, "视频加载失败，请稍后再试");
     }
 
     @Override // com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener

@@ -14,7 +14,7 @@ import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class WeatherAllCityFragment : MYBaseFragment() {
+class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, WeatherAllVm>() {
 
     companion object {
         const val NO_ACTION = 0
@@ -28,7 +28,7 @@ class WeatherAllCityFragment : MYBaseFragment() {
         fun openWithCity(any: FragmentActivity, cityBean: PcaCode) {
             // The chosen city is attached under the key "cityBean" before the fragment starts.
             val router = ActivityRouter.from(any)
-            router.withObject("cityBean", cityBean)
+            router.putExtra("cityBean", cityBean)
             router.startFragment(WeatherAllCityFragment::class.java)
         }
 
@@ -37,10 +37,9 @@ class WeatherAllCityFragment : MYBaseFragment() {
     private val vm: WeatherAllVm by viewModel()
     private val mAdapter by lazy {
         object: CommonAdapter<PcaCode>(
-            2, 0, 0, 476,
+            2,
             ListHelper.getSimpleItemCallback(),
             j0_2(this@WeatherAllCityFragment, 3),
-            null
         ) {
             override fun getItemLayoutId(): Int {
                 return R.layout.item_province
@@ -51,7 +50,7 @@ class WeatherAllCityFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentAllCityWeatherBinding>().apply {
+        mViewBinding.apply {
             setLifecycleOwner(this@WeatherAllCityFragment)
             page = this@WeatherAllCityFragment
             setVm(this@WeatherAllCityFragment.vm)
@@ -72,5 +71,5 @@ class WeatherAllCityFragment : MYBaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val mViewModel get() = vm
 }

@@ -14,7 +14,7 @@ import com.galvovia.iseasytotravel.util.CityCache
 import com.galvovia.iseasytotravel.util.LocationHelper2
 import com.galvovia.iseasytotravel.util.PcaLocalLastSortComparator
 import org.koin.android.viewmodel.ext.android.viewModel
-import toast.showToast
+import app.util.ToastHelper
 
 class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
     BundleHelper.ArgumentsParser {
@@ -25,7 +25,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
 
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
-            2, 18, 0, 472,
+            2,
             ListHelper.getSimpleItemCallback(),
             { _, _, item: PcaCode, _ ->
                 // Show the delete state on the clicked city only
@@ -37,22 +37,22 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
                 setAllDeleteState(false)
                 item.mIsDelete.set(!deleting)
             },
-            null
+            18
         ) {
-            override fun getLayoutId(): Int = R.layout.item_city_manage_weather
+            override fun getItemLayoutId(): Int = R.layout.item_city_manage_weather
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mPage.lifecycleOwner = this
-        mPage.page = this
-        mPage.vm = mViewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
 
         mViewModel.cityList.observe(requireActivity()) { list: List<PcaCode>? ->
             if (!list.isNullOrEmpty()) {
-                if (mPage.recyclerViewCity.adapter == null)
-                    mPage.recyclerViewCity.adapter = mAdapter
+                if (mViewBinding.recyclerViewCity.adapter == null)
+                    mViewBinding.recyclerViewCity.adapter = mAdapter
                 // A copy is submitted so the adapter gets a different list instance from the one
                 // the view model holds.
                 mAdapter.submitList(list.toList())
@@ -62,7 +62,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
         }
         locationHelper.locationLiveData.observe(requireActivity()) { location: AMapLocation? ->
             if (location != null && LocationHelper2.locationReady) {
-                showToast("刷新成功")
+                ToastHelper.showToast(this, "刷新成功")
                 val cityList = mViewModel.cityList.value
                 // Only the entry marked local is updated and saved; when none exists, the location
                 // is ignored.

@@ -21,7 +21,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     private val hourAdapterLazy = lazy<CommonAdapter<Hour24>> {
         object :
             CommonAdapter<Hour24>(24, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = R.layout.plate_item_weather_hour24
+            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_hour24
         }
     }
     private var decoration: LineChartDecoration? = null
@@ -29,11 +29,11 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     private val day15AdapterLazy = lazy<CommonAdapter<Day30>> {
         object :
             CommonAdapter<Day30>(24, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = R.layout.plate_item_weather_day15
+            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_day15
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val mViewModel: WeatherVm get() {
         return viewModelLazy.value
     }
 

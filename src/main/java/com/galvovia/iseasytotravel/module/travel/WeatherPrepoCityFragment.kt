@@ -26,7 +26,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
         object : CommonAdapter<PcaCode>(
             2,
             ListHelper.getSimpleItemCallback(),
-            onItemClickListener = {
+            onItemClickListener = { _, _, it, _ ->
                 val data = ArrayList<PrepoUserLocal>()
                 repeat(3){index->
                     data.add(
@@ -51,15 +51,15 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
                         Key.ptDoInsert to data
                     ), WeatherCurrentCityActivity::class
                 )
-                finishActivity()
+                navigateBack()
             }
         ) {
-            override fun getLayoutId(): Int = R.layout.plate_item_weather_prepo
+            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_prepo
         }
     }
 
     fun getCityHelper(): LocationHelper2 = cityHelperLazy.value
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val mViewModel get() = viewModelLazy.value
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.apply {

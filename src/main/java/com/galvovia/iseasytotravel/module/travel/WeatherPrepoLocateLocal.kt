@@ -11,10 +11,10 @@ import app.util.ToastHelper
  */
 suspend fun WeatherPrepoCityFragment.weatherPrepoLocateLocal(location: AMapLocation?) {
     if (location == null) {
-        ToastHelper.show(this, "定位失败")
+        ToastHelper.showToast(this, "定位失败")
         return
     }
-    val latestLocation = viewModel.locationData.value
+    val latestLocation = mViewModel.locationData.value
     // A missing cached location still saves an entry, built from an empty name and the fixed
     // default code.
     val pcaName = latestLocation?.let { androidx.concurrent.futures.b_2.b(it.province, it.city, it.district) }.orEmpty()
