@@ -60,7 +60,8 @@ def unpack_aars():
             for jar in jars:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [m for m in z.namelist() if not m.startswith("META-INF/")])
+                        z.extractall(classes, [m for m in z.namelist() if not m.startswith("META-INF/")
+                                                or m.endswith(".kotlin_module")])
             if os.path.isdir(os.path.join(out, "res")):
                 rewrite_res(os.path.join(out, "res"))
             open(stamp, "w").close()
