@@ -1,0 +1,50 @@
+package com.welsalia.topon.module.interstitial
+
+import androidx.fragment.app.FragmentActivity
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import com.welsalia.common.topon.TopOnInterstitialListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAdHelper2Test {
+
+    @Test
+    fun showsWhenLoadedThenFromCacheAndReportsClose() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        val helper = InterstitialAdHelper2(activity, object : TopOnInterstitialListener {
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                events += "show"
+            }
+
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                events += "close"
+            }
+        })
+        val loads = mutableListOf<String?>()
+        val loadListener = object : ATInterstitialAutoLoadListener {
+            override fun onInterstitialAutoLoaded(placementId: String?) {
+                loads += placementId
+            }
+
+            override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) = Unit
+        }
+
+        helper.loadAd("interstitial_ad_home", loadListener = loadListener)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("interstitial_ad_home"), loads)
+        assertEquals(listOf("show", "close"), events)
+
+        helper.loadAd("interstitial_ad_home", loadListener = loadListener)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("interstitial_ad_home", "cache"), loads)
+        assertEquals(listOf("show", "close", "show", "close"), events)
+    }
+}
