@@ -1,0 +1,6 @@
+// AMap location SDK stand-in: receives the fixes of an AMapLocationClient.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

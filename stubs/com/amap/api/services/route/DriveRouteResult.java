@@ -1,0 +1,5 @@
+// AMap search SDK stand-in: a drive route result (the stand-in searches bus routes only).
+package com.amap.api.services.route;
+
+public class DriveRouteResult {
+}

@@ -1,0 +1,5 @@
+// AMap search SDK stand-in: a walk route result (the stand-in searches bus routes only).
+package com.amap.api.services.route;
+
+public class WalkRouteResult {
+}
