@@ -14,11 +14,11 @@ class VipDialogInitializer(
     private val fragment: VipFragment
 ) : Function1<CommonBindDialog<DialogVipBackBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
-        dialog.t(0.86f)
-        dialog.G = R.layout.dialog_vip_back
-        dialog.q(false)
-        dialog.p(false)
-        dialog.F=VipBackDialogBinder(dialog, goodInfo, fragment)
+        dialog.widthRatio(0.86f)
+        dialog.layoutId = R.layout.dialog_vip_back
+        dialog.isCancelable = false
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.bindAction = VipBackDialogBinder(dialog, goodInfo, fragment)
     }
 
 }
