@@ -1,14 +1,10 @@
 // AMap search SDK stand-in: one way of a bus route: its steps, time, walk and fare.
 package com.amap.api.services.route;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusPath implements Parcelable, Serializable {
+public class BusPath extends SerializedParcelable {
     private final ArrayList<BusStep> steps;
     private final long duration;
     private final float walkDistance;
@@ -40,25 +36,5 @@ public class BusPath implements Parcelable, Serializable {
         return cost;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
-    }
-
-    public static final Creator<BusPath> CREATOR = new Creator<BusPath>() {
-        @Override
-        public BusPath createFromParcel(Parcel source) {
-            return (BusPath) source.readSerializable();
-        }
-
-        @Override
-        public BusPath[] newArray(int size) {
-            return new BusPath[size];
-        }
-    };
+    public static final Creator<BusPath> CREATOR = creator(BusPath.class);
 }
