@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (README): the host's part only. Robolectric creates the app's Application,
- * the user grants the location permission, the launcher activity starts, the main looper runs, each
+ * The start command (README): the host's part only. The server stand-in starts on this machine,
+ * Robolectric creates the app's Application, the user grants the location permission, the launcher activity starts, the main looper runs, each
  * activity the app starts is started in turn, and the activity now showing is printed with the texts
  * on screen and drawn to target/start.png.
  */
@@ -35,6 +35,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        standin.server.ServerStandIn.start(0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
