@@ -1,8 +1,9 @@
 package app.data
 
-import cn.gravity.android.l_2
+import cn.gravity.android.LogUtil
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
+import com.galvovia.iseasytotravel.MyApplication
 import com.amap.api.location.AMapLocationListener
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil.LocationSubway
@@ -22,16 +23,17 @@ class OneShotLocationListener(val hasLocation: Ref.BooleanRef, val listener: (Lo
                 } else
                     LocationSubway(true,loc.latitude,loc.longitude,loc.address,loc.country,loc.province,loc.city,loc.district )
             } else {
-                l_2.j("location Error, ErrCode:"
+                LogUtil.log("location Error, ErrCode:"
                         + loc.errorCode + ", errInfo:"
                         + loc.errorInfo)
                 LocationSubway(false,0.0,0.0,"","","","","")
             }
+            if (subway.isSucceed) MyApplication.instance.getAppViewModel().locationCity.value = subway.city
             listener(subway)
             // The flag is set after the listener runs and updates are then stopped, so the
             // listener runs once.
             hasLocation.element = true
-            (LocationUtil.locationClient.value as AMapLocationClient).stopLocation()
+            LocationUtil.locationClient.stopLocation()
         }
     }
 }

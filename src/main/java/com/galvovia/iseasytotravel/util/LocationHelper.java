@@ -20,6 +20,10 @@ public final class LocationHelper  {
 
     @NotNull
     public final Object lock = new Object();
+
+    /** The listener registered on the client: the one given to setListener, wrapped for logging. */
+    @Nullable
+    public AMapLocationListener listener = null;
     /**
      * If the SDK constructor throws, client stays null. Every method checks for null, so all calls
      * then do nothing.
@@ -69,7 +73,7 @@ public final class LocationHelper  {
         // A null listener is ignored, and any earlier listener stays. This call does not take the
         // lock.
         if (client != null && aMapLocationListener != null) {
-            client.setLocationListener(new LoggingLocationListener(aMapLocationListener));
+            client.setLocationListener(listener = new LoggingLocationListener(aMapLocationListener));
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import api.HttpService
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.permission.LocationPermissionUtils
@@ -35,6 +37,7 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.data.bean.NearbyBusBean
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianRes
 import com.galvovia.iseasytotravel.data.net.response.rtbus.ptnear.PtnearList
@@ -42,10 +45,14 @@ import com.galvovia.iseasytotravel.databinding.FragmentLocationedBinding
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusBinding
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusStationNameBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.module.city.CityListFragment
 import com.galvovia.iseasytotravel.util.LocationHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -80,10 +87,10 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     var latLng: LatLng? = null
 
     /**
-     * Always non-null, with both fields null, so the !! in bindBusLines passes. Every
+     * Never null: the located city's entry once found, before it one with null fields, so the !! in bindBusLines passes. Every
      * NearBusNameAdapter gets this same instance.
      */
-    private val cityList: CityList? = CityList(null, null)
+    var cityList: CityList? = CityList(null, null)
     private val locationCallback = HomeLocationedLocationListener(this)
     /**
      * One list reused across searches. onPoiSearched clears and refills it in place, and
@@ -94,7 +101,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     override val mViewModel: HomeLocationedViewModel by viewModel()
 
     private fun initLocation() {
-        mViewModel.action = this
+        mViewModel.cityListCallback = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -136,6 +143,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 if (result.query == query) { // 是否是同一条
                     // Cleared before appending so repeated searches do not pile up stations.
                     stationList?.clear()
+                    HomeNearbyBuses.nearbyBusList.clear()
                     poiResult = result
                     pois = result.pois // 取得第一页的poiitem数据，页数从数字0开始
                     val suggestionCities: List<SuggestionCity>? =
@@ -177,14 +185,23 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         // Updates are stopped and the listener removed before the client is destroyed, so no
         // callback reaches a torn-down client.
         locationHelper!!.stopLocation()
-        locationHelper!!.locationClient?.unRegisterLocationListener(locationCallback)
+        locationHelper!!.client?.unRegisterLocationListener(locationHelper!!.listener)
         val helper = locationHelper!!
         // The client is destroyed while holding helper.lock. Any code that takes the same lock
         // never sees it half destroyed.
         synchronized(helper.lock) {
-            helper.locationClient?.onDestroy()
+            helper.client?.onDestroy()
         }
+        locationHelper = null
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (locationHelper == null && view != null) initLocation()
+    }
+
+    /** The header opens the city picker; its answer comes back to onActivityResult. */
+    fun pickCity() = ActivityRouter.from(this).apply { requestCode = 1102 }.startFragment(CityListFragment::class.java)
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -220,9 +237,9 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             return
         }
         mViewModel.execute {
-            // cityLists only gates the search: it needs at least one entry with a cityid and a
+            // The search needs the header city's entry in cityLists, with a cityid, and a
             // known latLng.
-            val city = cityLists?.firstOrNull { it?.cityid != null }
+            val city = cityLists?.firstOrNull { it?.cityid != null && it.city == cityName }?.also { cityList = it }
             val point = latLng
             if (city != null && point != null) {
                 searchNearbyStops(cityName, LatLonPoint(point.latitude, point.longitude))
@@ -270,7 +287,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 ToastHelper.showToast(this, "无法查询到结果")
             }
         } else {
-            activity?.let { ToastHelper.showToast(it, activity!!.getString(code)) }
+            activity?.let { ToastHelper.showToast(it, "天气查询失败($code)") }
         }
     }
 
@@ -346,6 +363,24 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             }
         }
         collaspRecycleView.setAdapter(nearBusNameAdapter)
+        collaspLineRecyclerView.adapter = NearBusAdapter(arrayListOf(), this, ListHelper.getSimpleItemCallback())
+    }
+
+    /** Adds the directions of [line] that [res] found to the stop's nearby-bus rows in [list]. */
+    fun showNearbyBuses(list: RecyclerView, line: String, res: LuXianRes?) {
+        val adapter = list.adapter as? NearBusAdapter ?: return
+        val found = res?.returl_list.orEmpty().filter { it.bus_linenum == line }
+        lifecycleScope.launch {
+            val beans = withContext(Dispatchers.IO) {
+                found.map {
+                    val collected = mViewModel.busCollectDao.findCountCollectByLine(it.bus_linestrid ?: "") > 0
+                    NearbyBusBean(it.bus_endstan, it.bus_stastan, it.bus_linestrid, it.bus_linenum, it.bus_staname, collected)
+                }
+            }
+            adapter.nearbyBuses += beans
+            HomeNearbyBuses.nearbyBusList += beans
+            adapter.submitList(ArrayList(adapter.nearbyBuses))
+        }
     }
 
     fun queryWeather(cityName: String) {
@@ -356,7 +391,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         weatherSearch?.searchWeatherAsyn()
     }
 
-    class MyBaseAdapter(val context: Context, private val homeLocationedFragment: HomeLocationedFragment, private val stations: List<PtnearList>?) :
+    class MyBaseAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, private val stations: List<PtnearList>?) :
         BaseAdapter<PtnearList, ItemNearbyBusBinding>(24, ListHelper.getSimpleItemCallback()) {
 
         override fun getItemLayoutId(): Int = R.layout.item_nearby_bus
@@ -473,6 +508,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     totalWalkingTime = walkingSeconds?.toInt()
                     timeTaken = (timeTaken ?: 0) + (totalWalkingTime ?: 0)
                 }
+                if (!nullresponse) holder.binding.busStationName.text = "$mBusNameStr\n约${(timeTaken ?: 0) / 60}分钟"
+                homeLocationedFragment.showNearbyBuses(linearLayout, mBusNameStr, res.getOrNull())
             }
         }
     }

@@ -29,7 +29,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     val loading : MutableLiveData<Boolean> = MutableLiveData(true)
     // обратный вызов для передачи списка городов
     interface CityListCallback {
-        fun onCityListLoaded(cityList: List<CityList>?)
+        fun onCityListLoaded(cityList: List<CityList?>?)
     }
 
     /**

@@ -2,23 +2,27 @@ package com.galvovia.iseasytotravel.module.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * [androidx.lifecycle.ViewModel], которой возвращает созданное делегатное свойство.
  */
-class HomeLocationedViewModelLambda( module: Fragment,qualifier: b7.a_2? ,owner: ( () -> r6.a_2),parameters: Function0<*>?):Function0<ViewModel> {
+class HomeLocationedViewModelLambda( module: Fragment,qualifier: Qualifier? ,owner: ( () -> ViewModelOwner),parameters: ParametersDefinition?):Function0<ViewModel> {
 
     /**
      * On each call, passes the stored fragment, qualifier, owner, parameters and
-     * HomeLocationedViewModel::class to b_2.a. Qualifier and parameters may be null.
+     * HomeLocationedViewModel::class to getViewModel. Qualifier and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return  org.koin.android.viewmodel.ext.android.b_2.a(moudule, qualifier, owner, HomeLocationedViewModel::class, parameters)
+        return  moudule.getViewModel(qualifier, owner = owner, clazz = HomeLocationedViewModel::class, parameters = parameters)
     }
     private val moudule:Fragment  = module
-    private val qualifier:b7.a_2? = qualifier
-    private val owner:( () -> r6.a_2) = owner
+    private val qualifier:Qualifier? = qualifier
+    private val owner:( () -> ViewModelOwner) = owner
 
-    private val parameters:Function0<*>? = parameters
+    private val parameters:ParametersDefinition? = parameters
 
 }

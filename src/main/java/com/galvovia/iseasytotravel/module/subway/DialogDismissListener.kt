@@ -5,7 +5,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 class DialogDismissListener(
-    private val dialogRef: Ref.ObjectRef<CommonBindDialog?>
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<*>?>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

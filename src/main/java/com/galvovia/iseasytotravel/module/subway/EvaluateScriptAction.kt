@@ -1,6 +1,6 @@
 package com.galvovia.iseasytotravel.module.subway
 
-import cn.gravity.android.l_2
+import cn.gravity.android.LogUtil
 
 class EvaluateScriptAction(private val fragment: HomeSubwayFragment) : () -> Unit {
     override fun invoke() {
@@ -9,7 +9,7 @@ class EvaluateScriptAction(private val fragment: HomeSubwayFragment) : () -> Uni
         val end = fragment.subwayViewModel.endStation.value!!
         // Names go into JS template literals; start "A" and end "B" give setDrct(`A`,`B`).
         val script = "javascript:setDrct(`${start}`,`${end}`)"
-        l_2.j("script = $script")
+        LogUtil.log("script = $script")
         // 执行JS代码
         fragment.webView.evaluateJavascript(script, SubwayJsValueCallback())
         // Set right after dispatch, without waiting for the script result.

@@ -10,7 +10,7 @@ class HeadScaleAnimatorListener(val activity: NoCityActivity) : ValueAnimator.An
      * The same value drives both axes for uniform scaling. A value that is not a Float throws.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        activity.mVmBind.head.scaleX = animation.animatedValue as Float
-        activity.mVmBind.head.scaleY = animation.animatedValue as Float
+        activity.mViewBinding.head.scaleX = animation.animatedValue as Float
+        activity.mViewBinding.head.scaleY = animation.animatedValue as Float
     }
 }

@@ -1,6 +1,7 @@
 package com.galvovia.iseasytotravel.module.subway
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,17 +23,20 @@ import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import com.galvovia.iseasytotravel.util.requestPermissions
+import com.galvovia.iseasytotravel.module.collect.ClickDispatchListener
 import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.BindDialogFactory
 import org.json.JSONObject
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayViewModel>() {
-    private val viewModel: HomeSubwayViewModel by viewModel()
-    private val webView by lazy {
+    val subwayViewModel: HomeSubwayViewModel by viewModel()
+    val webView by lazy {
         mViewBinding.webView
     }
-    private val appViewModel by lazy {
+    val appViewModel by lazy {
         MyApplication.instance.getAppViewModel()
     }
 
@@ -109,14 +113,16 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
                 // live weather of the city
                 val query = WeatherSearchQuery(it, 1)
                 val weatherSearch = WeatherSearch(mViewModel.app)
-                weatherSearch.setOnWeatherSearchListener(SubwayWeatherSearchListener(mViewModel))
+                weatherSearch.setOnWeatherSearchListener(WeatherLiveListener(mViewModel))
                 weatherSearch.setQuery(query)
                 weatherSearch.searchWeatherAsyn()
             }
         }
+        subwayViewModel.startStation.observe(viewLifecycleOwner) { drawRouteWhenReady() }
+        subwayViewModel.endStation.observe(viewLifecycleOwner) { drawRouteWhenReady() }
     }
 
-    private fun injectCityScript(cityName: String) {
+    fun injectCityScript(cityName: String) {
         val formattedCity = cityName.replace("市", "")
         val action = "javascript:initSubway(${JSONObject.quote(formattedCity)})"
         LogUtil.log("script = $action")
@@ -138,19 +144,14 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
 
         showInterstitialAd("interstitial_ad_home") {
             if (ConfigHelper.isOpenOrder()) {
-                var rewardPinDialog: BaseDialog? = null
+                val rewardPinDialog = Ref.ObjectRef<CommonBindDialog<*>?>()
                 BindDialogFactory.create(
                     RewardPinDialogConfigurer(
-                        dismissListener = {
-                            rewardPinDialog?.dismiss()
-                        },
-                        mClickListener = {
-                            rewardPinDialog?.dismiss()
-                            VipFragment.start(requireActivity())
-                        },
-                        mRewardCallback = { rewardManager.show() }
+                        DialogDismissListener(rewardPinDialog),
+                        ClickDispatchListener(this, rewardPinDialog, 1),
+                        RewardPinPayListener(this, rewardPinDialog)
                     )
-                ).also { rewardPinDialog = it }.show(this)
+                ).also { rewardPinDialog.element = it }.show(this)
             }
         }
 
@@ -160,15 +161,7 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
             {
-                LocationUtil.requestLocation(object : LocationUtil.OnLocationResult {
-                    override fun onReceiveLocation(location: AMapLocation?) {
-                        location?.city?.let {
-                            requireActivity().runOnUiThread {
-                                appViewModel.cityName.value = it
-                            }
-                        }
-                    }
-                })
+                LocationUtil.requestLocation(LocationResultHandler(this))
             },
             {
                 val activity = requireActivity()
@@ -183,11 +176,29 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
     private val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
+            val station = it.data?.getStringExtra("station")
+            if (it.resultCode == Activity.RESULT_OK && station != null) {
+                (if (it.data!!.getIntExtra("type", 1) == 1) subwayViewModel.startStation else subwayViewModel.endStation).value = station
+            }
         }
 
-    private val rewardManager by lazy {
-        RewardAdHelper(requireActivity(), this, SubwayRewardAdListener())
+    /** Opens the station picker for the start (type 1) or the end (type 2). */
+    fun pickStation(type: Int) = activityLauncher.launch(Intent(requireContext(), StationInputActivity::class.java).putExtra("type", type))
+
+    fun openVip() = VipFragment.start(requireActivity())
+
+    /** The route is drawn once both stations are set. */
+    private fun drawRouteWhenReady() {
+        if (!subwayViewModel.startStation.value.isNullOrBlank() && !subwayViewModel.endStation.value.isNullOrBlank()) EvaluateScriptAction(this)()
     }
 
-    override val mViewModel get() = viewModel
+    val rewardManagerLazy = lazy {
+        RewardAdHelper(requireActivity(), this, SubwayRewardCallback())
+    }
+
+    override val mViewModel get() = subwayViewModel
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

@@ -1,7 +1,7 @@
 package com.galvovia.iseasytotravel.module.subway
 
 import androidx.lifecycle.lifecycleScope
-import cn.gravity.android.l_2
+import cn.gravity.android.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class HomeSubwayJsCallback(private val fragment: HomeSubwayFragment) :
      * destroyed.
      */
     override fun onSubwayEnd(end: String) {
-        l_2.j("androidSetEnd $end")
+        LogUtil.log("androidSetEnd $end")
         // 主线程更新LiveData或其他UI
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             // Blank names from the page are ignored, which keeps the previous station.
@@ -26,7 +26,7 @@ class HomeSubwayJsCallback(private val fragment: HomeSubwayFragment) :
     }
 
     override fun onSubwayStart(start: String) {
-        l_2.j("androidSetStart $start")
+        LogUtil.log("androidSetStart $start")
         // 主线程更新LiveData或其他UI
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (start.isNotBlank()) {

@@ -13,4 +13,7 @@ class HomeSubwayViewModel(app: Application) : AhzyViewModel(app) {
     val hintText: MutableLiveData<String> = MutableLiveData<String>("")
     val selectedIndex: MutableLiveData<Int> = MutableLiveData<Int>()
     val selectedStation: MutableLiveData<String> = MutableLiveData<String>()
+    val startStation = MutableLiveData<String>()
+    val endStation = MutableLiveData<String>()
+    val routeShown = MutableLiveData(false)
 }

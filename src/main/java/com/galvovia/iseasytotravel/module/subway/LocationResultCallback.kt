@@ -12,7 +12,7 @@ class LocationResultCallback(private val activity: NoCityActivity) : (LocationUt
      * toast.
      */
     override fun invoke(result: LocationUtil.LocationSubway) {
-        if (result.isSucceed()) {
+        if (result.isSucceed) {
             activity.mViewModeLazy.value.cityName.value = result.city
             activity.finish()
         } else {

@@ -9,14 +9,14 @@ class LocationResultHandler(private val fragment: HomeSubwayFragment) :
     override fun invoke(result: LocationUtil.LocationSubway) {
         // On success the shared app city is updated.
         if (result.isSucceed) {
-            val appViewModel = fragment.getAppViewModel()
-            appViewModel.city.value = result.city
+            val appViewModel = fragment.appViewModel
+            appViewModel.cityName.value = result.city
         } else {
             // On failure the user is sent to pick a city by hand, and "北京市" is used in the
             // meantime.
             ToastHelper.showToast(fragment, "定位失败,请手动选择城市")
-            CitySelectActivity.Launcher.start(fragment.requireActivity())
-            fragment.getAppViewModel().city.value = "北京市"
+            CitySelectActivity.start(fragment.requireActivity())
+            fragment.appViewModel.cityName.value = "北京市"
         }
     }
 }

@@ -9,12 +9,12 @@ import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.databinding.ActivityNoCityBinding
 import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
     private val viewModel: NoCityViewModel by viewModel()
 
-    private val appViewModel by lazy {
+    val mViewModeLazy = lazy {
         MyApplication.instance.getAppViewModel()
     }
 
@@ -43,8 +43,8 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
                 val scale = animation.animatedValue as Float
                 mViewBinding.ivVip.setScaleX(scale)
                 mViewBinding.ivVip.setScaleY(scale)
-                mViewBinding.ivLocationPermission.setScaleX(scale)
-                mViewBinding.ivLocationPermission.setScaleY(scale)
+                mViewBinding.head.setScaleX(scale)
+                mViewBinding.head.setScaleY(scale)
             }
         })
         scaleAnimation.start()

@@ -1,7 +1,7 @@
 package com.galvovia.iseasytotravel.module.subway
 
-import com.google.android.material.search.j_2
 import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.databinding.DialogRewardPinBinding
 import com.galvovia.iseasytotravel.module.collect.ClickDispatchListener
 import com.rainy.dialog.CommonBindDialog
 
@@ -11,17 +11,17 @@ import com.rainy.dialog.CommonBindDialog
 class RewardPinDialogConfigurer(
     private val closeClickListener: DialogDismissListener,
     private val confirmClickListener: ClickDispatchListener,
-    private val confirmPayClickListener: j_2,
-) : (CommonBindDialog) -> Unit {
+    private val confirmPayClickListener: RewardPinPayListener,
+) : (CommonBindDialog<DialogRewardPinBinding>) -> Unit {
     /**
      * scaleW 0.8 and scaleH 0.6 give the dialog's width and height shares. The buttons get their
      * listeners through RewardPinBindAction.
      */
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.layoutRes = R.layout.dialog_reward_pin
-        dialog.alpha = 0f
-        dialog.scaleW = 0.8f
-        dialog.scaleH = 0.6f
+    override fun invoke(dialog: CommonBindDialog<DialogRewardPinBinding>) {
+        dialog.layoutId = R.layout.dialog_reward_pin
+        dialog.dimAmount = 0f
+        dialog.widthRatio(0.8f)
+        dialog.heightRatio(0.6f)
         dialog.bindAction = RewardPinBindAction(closeClickListener, confirmClickListener, confirmPayClickListener)
     }
 }

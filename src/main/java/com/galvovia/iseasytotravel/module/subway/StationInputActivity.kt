@@ -8,7 +8,7 @@ import com.galvovia.iseasytotravel.databinding.ActivityStationInputBinding
 import com.galvovia.iseasytotravel.module.adapter.StationAdapter
 import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.AdapterClickBinder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
 
 /**
@@ -35,7 +35,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
         intent.getIntExtra("type", 1)
     }
     private val city by lazy {
-        (MyApplication.getInstance().getAppViewModel().city.value) ?: ""
+        (MyApplication.getInstance().getAppViewModel().cityName.value) ?: ""
     }
 
     override fun initData() {
@@ -56,7 +56,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
 
     override fun bindListeners() {
         // The position indexes the list last posted to stations; a null list does nothing.
-        AdapterClickBinder.bindClicks(adapter) { position ->
+        AdapterClickBinder.bindItemClick(adapter) { position ->
             viewModel.stations.value?.get(position)?.let {
                 Intent().apply {
                     putExtra("type", type)

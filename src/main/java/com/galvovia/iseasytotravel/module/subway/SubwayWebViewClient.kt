@@ -14,8 +14,8 @@ class SubwayWebViewClient(private val fragment: HomeSubwayFragment) : WebViewCli
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         // The city script runs only after the page finishes loading, and a blank city skips it. A
-        // null cityName value throws at the !! check.
-        if (fragment.appViewModel.cityName.value!!.isNotBlank()) HomeSubwayFragment.injectCityScript(fragment, fragment.appViewModel.cityName.value!!)
+        // null cityName value (no city yet) skips it too.
+        fragment.appViewModel.cityName.value?.takeIf { it.isNotBlank() }?.let { fragment.injectCityScript(it) }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

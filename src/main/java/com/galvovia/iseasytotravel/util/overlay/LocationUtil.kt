@@ -18,7 +18,7 @@ object LocationUtil {
     ) : Serializable
 
     /** 地图定位类 */
-    private val locationClient: AMapLocationClient by lazy { LocationClientFactory()  }
+    val locationClient: AMapLocationClient by lazy { LocationClientFactory()  }
 
     /**
      * Each call replaces the listener on the one shared client, so only the most recent caller's

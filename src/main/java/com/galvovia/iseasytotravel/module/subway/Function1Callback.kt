@@ -1,0 +1,3 @@
+package com.galvovia.iseasytotravel.module.subway
+
+typealias Function1Callback = (Any?) -> Unit
