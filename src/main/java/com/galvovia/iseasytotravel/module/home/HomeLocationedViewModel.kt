@@ -39,7 +39,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     // Ленивое получение DAO из RoomManager
-    val busCollectDao by lazy { RoomManager.Companion.getInstance().busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
 
 
     /**
