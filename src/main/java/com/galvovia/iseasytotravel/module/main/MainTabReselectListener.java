@@ -1,7 +1,6 @@
 package com.galvovia.iseasytotravel.module.main;
 
 import com.galvovia.iseasytotravel.data.event.TabDoubleClickEvent;
-import com.galvovia.iseasytotravel.databinding.FragmentTabHomeBinding;
 
 import event.EventDispatcher;
 import tab.TabClickHelper;
@@ -21,7 +20,7 @@ public final class MainTabReselectListener implements TabClickHelper.OnTabClickL
     public final void onTabReselected(int i) {
         MainActivity mainActivity = this.activity;
         // Clicking the tab that is already shown counts as a double click
-        if (((FragmentTabHomeBinding) mainActivity.getMViewBinding()).tabhost.getCurrentTab() == i) {
+        if (mainActivity.getTabHome().getMViewBinding().tabhost.getCurrentTab() == i) {
             EventDispatcher.getDefault().post(new TabDoubleClickEvent(i));
         }
     }

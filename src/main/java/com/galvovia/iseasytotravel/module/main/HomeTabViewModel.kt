@@ -1,0 +1,6 @@
+package com.galvovia.iseasytotravel.module.main
+
+import app.data.AppEx
+import com.welsalia.base.arch.BaseViewModel
+
+class HomeTabViewModel : BaseViewModel(AppEx.mContext)
