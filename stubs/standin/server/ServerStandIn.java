@@ -89,7 +89,9 @@ public final class ServerStandIn {
                 answer = weather(path.substring("/weather/".length()), p.get("location"));
             } else if (path.equals("/config")) {
                 String base = "http://" + ex.getRequestHeaders().getFirst("Host");
-                answer = obj("subway_map_uil", base + "/share/rail/index.html", "open_order", "1", "vip_open", "1");
+                answer = obj("subway_map_uil", base + "/share/rail/index.html", "open_order", "1", "vip_open", "1",
+                        "vip_goods", GSON.toJson(List.of(obj("name", "月度会员", "price", "9.9"),
+                                obj("name", "季度会员", "price", "25"), obj("name", "年度会员", "price", "68"))));
             } else if (path.equals("/share/rail/lines")) {
                 answer = subwayLines(p.getOrDefault("city", ""));
             } else if (path.equals("/share/rail/index.html")) {
