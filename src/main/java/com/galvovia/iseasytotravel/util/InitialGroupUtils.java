@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 public final class InitialGroupUtils {
 
-    public static final StringBuffer sharedBuffer = new StringBuffer();
+    public static final StringBuffer pinyinBuffer = new StringBuffer();
 
     /**
      * Null or empty input, "0" and any first character that is neither a letter nor "1" give 定位. A

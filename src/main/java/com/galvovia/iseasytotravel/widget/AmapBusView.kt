@@ -2,17 +2,19 @@ package com.galvovia.iseasytotravel.widget
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Scroller
+import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.net.response.rtbus.BusesRes
 
 class AmapBusView @JvmOverloads constructor(
     context: Context?,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
     var mPaint: Paint? = null
@@ -21,6 +23,8 @@ class AmapBusView @JvmOverloads constructor(
 
     // 分割数
     private val segmentCount = 8
+
+    private val busMark by lazy { BitmapFactory.decodeResource(resources, R.drawable.bus_mark) }
 
     var mBusesRes: List<BusesRes>? = null
         set(value) {
@@ -55,10 +59,10 @@ class AmapBusView @JvmOverloads constructor(
                     // null throws here.
                     val segmentIndex = it[i].component4()!!
                     val left =
-                        if (segmentIndex >= 0 && segmentIndex <= segmentCount) segmentIndex * 0
-                        else (segmentCount - 1) * (segmentIndex / (segmentCount - 1) * 0) + segmentIndex % (segmentCount - 1) * 0
+                        if (segmentIndex >= 0 && segmentIndex <= segmentCount) segmentIndex * segmentWidth
+                        else (segmentCount - 1) * (segmentIndex / (segmentCount - 1) * 0) + segmentIndex % (segmentCount - 1) * segmentWidth
                     canvas.drawBitmap(
-                        null!!, left.toFloat(), getTop().toFloat(), mPaint
+                        busMark, left.toFloat(), paddingTop.toFloat(), mPaint
                     )
                 }
             }

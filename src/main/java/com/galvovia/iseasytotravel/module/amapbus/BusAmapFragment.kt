@@ -1,5 +1,7 @@
 package com.galvovia.iseasytotravel.module.amapbus
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -8,18 +10,20 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import cn.gravity.android.utils.e_2
+import com.amap.api.maps.AMapUtils
 
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityRouter
+import com.welsalia.base.util.ContainerActivity
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.data.database.table.BusCollect
 import com.galvovia.iseasytotravel.data.net.response.rtbus.BusesRes
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.data.net.response.rtbus.RtBus
@@ -38,7 +42,7 @@ import java.util.Collections
 import java.util.Comparator
 import java.util.Random
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import app.data.BusRouteOverlay
@@ -50,6 +54,11 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
          * 默认设置的index
          */
         const val DEFAULT_INDEX = 0
+
+        /** The map page of a collected line. */
+        fun newIntent(context: Context, collect: BusCollect): Intent = Intent(context, ContainerActivity::class.java)
+            .putExtra(ContainerActivity.FRAGMENT, BusAmapFragment::class.java.name)
+            .putExtra("intent_out_rt_bus", collect.run { LuXianBusRes(bus_linestrid, bus_linenum, bus_staname, bus_stastan, bus_endstan) })
     }
 
     /**
@@ -255,13 +264,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     )
 
                     //设置当前站点信息
-                    if (mViewModel.currentLatLng != null && (e_2.a(
+                    if (mViewModel.currentLatLng != null && (AMapUtils.calculateLineDistance(
                             mViewModel.currentLatLng,
                             statLatLng
-                        ) == 0 || e_2.a(
+                        ).toInt() == 0 || AMapUtils.calculateLineDistance(
                             mViewModel.currentLatLng,
                             statLatLng
-                        ) == 1)
+                        ).toInt() == 1)
                     ) {
 
                         mViewBinding.busCurrentStation.text =
@@ -310,14 +319,14 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                         mNextRealRealDisStat =
                             Math.abs(currBusStatIndex - busStatList.get(1).dis_stat!!)
                         mRealRealTime =
-                            NumberUtils.calculateTime(mRealRealDisStat, mRandom)
+                            NumberUtils.multiplyToTwoDecimals(mRealRealDisStat, mRandom)
                         mNextRealRealTime =
-                            NumberUtils.calculateTime(mNextRealRealDisStat, mRandom)
+                            NumberUtils.multiplyToTwoDecimals(mNextRealRealDisStat, mRandom)
                     } else {
                         mRealRealDisStat =
                             Math.abs(currBusStatIndex - busStatList.get(0).dis_stat!!)
                         mRealRealTime =
-                            NumberUtils.calculateTime(mRealRealDisStat, mRandom)
+                            NumberUtils.multiplyToTwoDecimals(mRealRealDisStat, mRandom)
                     }
 
                 }
@@ -325,7 +334,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 //在营运时间内
                 if (isStart) {
                     //没有真实的信息,或者还未发车
-                    if (mRealRealDisStat == mNextRealRealDisStat && mRealRealTime == mNextRealRealTime) {
+                    if (busStatList.isEmpty()) {
                         mViewBinding.busCurrentRealTime.setText("未发车")
                         mViewBinding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
                     } else {

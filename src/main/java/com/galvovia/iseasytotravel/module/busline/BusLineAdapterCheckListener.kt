@@ -27,7 +27,7 @@ class BusLineAdapterCheckListener(val adapter: BusLineFragment.BusLineAdapter, v
             // Checking a row adds it to the collect table and unchecking removes it.
             when(isChecked) {
                 true -> daoDao.addBusCollect(busCollect)
-                false -> daoDao.delBusCollect(busCollect)
+                false -> daoDao.deleteBusCollect(busCollect)
             }
         }
     }

@@ -12,9 +12,9 @@ class BusLineClickListener(val busLine: LuXianBusRes, val fragment: BusLineFragm
             busLine.let {
                 // Shared state is set before navigating, so it already holds this line when the
                 // map screen opens.
-                BusAmapState.busLine = it
+                BusAmapState.luXianBus = it
 
-                BusAmapFragment.BusDetailNavigator.navigate(this, it, mViewModel.cityList, mViewModel.latLng)
+                BusAmapFragment.BusDetailNavigator.start(this, it, mViewModel.cityList, mViewModel.latLng)
             }
         }
     }

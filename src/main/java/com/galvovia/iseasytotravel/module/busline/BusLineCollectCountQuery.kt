@@ -5,6 +5,6 @@ class BusLineCollectCountQuery(private val model: BusLineViewModel, private val 
     /**
      * True only when at least one collect row exists for this line id.
      */
-    fun query() = model.busCollectDao.value.findCountCollectByLine(busLineStrId) > 0
+    fun query() = model.busCollectDao.findCountCollectByLine(busLineStrId) > 0
 
 }

@@ -14,7 +14,7 @@ class BusLineCollectToggle(
      */
     suspend operator fun invoke() {
         if (!remove) {
-            fragment.mViewModel.busCollectDao.value.deleteByLineStrId(busLine.bus_linestrid)
+            fragment.mViewModel.busCollectDao.deleteByLineStrId(busLine.bus_linestrid)
         } else {
             fragment.mViewModel.saveBusCollect(busLine)
         }

@@ -24,7 +24,7 @@ class BusLineToggleListener(val busLine: LuXianBusRes, val fragment: BusLineFrag
             }.also {
                 when (isChecked) {
                     true -> fragment.mViewModel.busCollectDao.addBusCollect(it)
-                    false -> fragment.mViewModel.busCollectDao.delBusCollect(it)
+                    false -> fragment.mViewModel.busCollectDao.deleteBusCollect(it)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
 import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianRes
 import com.galvovia.iseasytotravel.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import http.HttpService
+import api.HttpService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -75,7 +75,7 @@ class BusLineViewModel(
 
 
     //---------------------------------数据库interface--------------------------------------
-    val busCollectDao by lazy { RoomManager.instance.busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
 
     /**
      * Builds a BusCollect from the same five fields, in the same order, as the list toggle
@@ -101,32 +101,32 @@ class BusLineViewModel(
             val uname = "user@mail.example"
             // The signature is built from the user name, the app secret and the same "luxian" name
             // sent as optype, so keep these in step with the fields below.
-            val keySecret = CodesUtils.a(uname + "YOUR_APP_SECRET" + "luxian")
+            val keySecret = CodesUtils.encrypt(uname + "YOUR_APP_SECRET" + "luxian")
 
-            val simpleHttp = SimpleHttpUtil.b()
-            simpleHttp.b("luxian", "optype")
-            simpleHttp.b(uname, "uname")
+            val simpleHttp = SimpleHttpUtil.newBuilder()
+            simpleHttp.putParam("luxian", "optype")
+            simpleHttp.putParam(uname, "uname")
             // Falls back to city id 2 when the selected city has none.
-            simpleHttp.b(cityList.cityid ?: 2, "cityid")
-            simpleHttp.b(searchKeyWords, "keywords")
-            simpleHttp.b(keySecret, "keySecret")
+            simpleHttp.putParam(cityList.cityid ?: 2, "cityid")
+            simpleHttp.putParam(searchKeyWords, "keywords")
+            simpleHttp.putParam(keySecret, "keySecret")
 
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             try {
                 // GET, form POST or JSON POST depending on the request settings
-                val response: Response<ResponseBody> = if (simpleHttp.b == SimpleHttpUtil.SimpleRequestMethod.Get) {
+                val response: Response<ResponseBody> = if (simpleHttp.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                     KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
-                        .get(simpleHttp.a, simpleHttp.e.mapValues { it.value.toString() }, simpleHttp.d)
-                } else if (!simpleHttp.c) {
+                        .getRequest(simpleHttp.url, simpleHttp.params.mapValues { it.value.toString() }, simpleHttp.headers)
+                } else if (!simpleHttp.isJson) {
                     KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
-                        .post(simpleHttp.a, simpleHttp.e.mapValues { it.value.toString() }, simpleHttp.d)
+                        .postFormRequest(simpleHttp.url, simpleHttp.params.mapValues { it.value.toString() }, simpleHttp.headers)
                 } else {
                     val httpService = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
                     // Serializes the whole parameter map as the JSON request body.
                     val paramsJson = moshi.adapter<Map<String, Any>>(
                         object : com.welsalia.base.net.convert.e_2<Map<String, Any>>() {}.type
-                    ).toJson(simpleHttp.e)
-                    httpService.postJson(simpleHttp.a, paramsJson.toRequestBody("application/json".toMediaTypeOrNull()), simpleHttp.d)
+                    ).toJson(simpleHttp.params)
+                    httpService.postJsonRequest(simpleHttp.url, paramsJson.toRequestBody("application/json".toMediaTypeOrNull()), simpleHttp.headers)
                 }
 
                 val code = response.code()
@@ -146,10 +146,9 @@ class BusLineViewModel(
             }
 
         }.onSuccess {
-            // A failure or a missing value starts the same search again, and execution still
-            // continues through the checks below with this result.
+            // A failure or a missing value is reported once, as the error's message.
             if (it?.getOrNull() == null) {
-                search(searchKeyWords)
+                callback?.onSearchError(it?.exceptionOrNull()?.message ?: "网络错误", searchKeyWords)
             }
 
             // Only error_code "0" counts as success. Rows are appended to resultList, so repeated

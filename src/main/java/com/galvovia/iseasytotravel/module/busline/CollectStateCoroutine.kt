@@ -12,7 +12,7 @@ suspend fun collectState(itemBinding: ItemBusLine2Binding, fragment: BusLineFrag
     // Throws if the line has no id. If a change listener is already attached, setting isChecked
     // below fires it.
     val collected = withContext(Dispatchers.IO) {
-        model.busCollectDao.getBusCollectCount(lineId!!) != 0
+        model.busCollectDao.findCountCollectByLine(lineId!!) != 0
     }
     button.isChecked = collected
 }

@@ -8,7 +8,12 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import com.welsalia.base.arch.BaseViewModel
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import com.welsalia.common.topon.g_2
 import com.welsalia.common.topon.h_2
 import com.google.gson.Gson
@@ -21,7 +26,7 @@ import com.galvovia.iseasytotravel.module.base.RewardSuccessAction
 import com.galvovia.iseasytotravel.util.InitialGroupUtils
 import com.galvovia.iseasytotravel.util.LocationHelper
 import com.galvovia.iseasytotravel.widget.LetterSideBar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ActivityBarHelper
 
 class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewModel>(), CityListViewModel.CityListCallback, CityListAdapter.CityListAdapterListener, CitySearchAdapter.CitySearchListener {
@@ -47,16 +52,16 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 // The buffer is shared, so it is cleared before building each city's key.
                 pinyinBuffer.setLength(0)
                 // 汉字逐个转为拼音，其他字符原样保留
-                val format = n6.a_2()
-                format.b = a0.p_2.g
-                format.c = cn.gravity.android.utils.e_2.c
+                val format = HanyuPinyinOutputFormat()
+                format.caseType = HanyuPinyinCaseType.LOWERCASE
+                format.toneType = HanyuPinyinToneType.WITHOUT_TONE
                 for (c in name.toCharArray()) {
                     // Characters above U+0080 are converted, keeping only the first reading
                     // returned; a failed conversion drops just that character, and others are
                     // copied unchanged.
                     if (c > '\u0080') {
                         try {
-                            pinyinBuffer.append(m6.b_2.h(c, format)[0])
+                            pinyinBuffer.append(PinyinHelper.toHanyuPinyinStringArray(c, format)[0])
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -72,8 +77,8 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
             cityAdapter = CityListAdapter(context)
             cityAdapter.cities = allCities
             cityAdapter.inflater = LayoutInflater.from(cityAdapter.context)
-            // Added after sorting so the hot entry always stays at position 0; its pinyin is "0".
-            allCities.add(0, CityResult(-1, "热门", "0"))
+            // Added after sorting so the hot entry always stays at position 0; its pinyin "1" groups it as 热门.
+            allCities.add(0, CityResult(-1, "热门", "1"))
             val size = allCities.size
             cityAdapter.letterIndex = HashMap()
             // One slot per row, header included; only the first row of each initial group gets a
@@ -148,8 +153,8 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 return
             }
         }
-        val rewardAd = rewardHelper.h.value as com.welsalia.topon.module.reward.a_2
-        rewardAd.a(rewardHelper.b, g_2(rewardHelper, false, null))
+        val rewardAd = rewardHelper.h.value
+        rewardAd.show(rewardHelper.b, g_2(rewardHelper, false, null))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -162,7 +167,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         mViewBinding.lifecycleOwner = this@CityListFragment
 
         viewModel.cityListCallback = this
-        mLocationHelper = LocationHelper(Looper.getMainLooper(), context)
+        mLocationHelper = LocationHelper(Looper.getMainLooper(), context).apply { setListener(locationListener); startLocation() }
 
         // cityListCallback was set just above, so this block always runs.
         viewModel.cityListCallback?.let {
@@ -184,20 +189,29 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         }
 
         mViewBinding.locationRl.setOnClickListener(LocationClickListener(fragment = this))
+        mViewBinding.etSearch.doAfterTextChanged { searchCity(it.toString().trim()) }
+    }
+
+    /** Lists the cities whose name holds [key] or whose pinyin starts with it; an empty key shows the whole list. */
+    private fun searchCity(key: String) {
+        searchSource.clear()
+        allCities.filterTo(searchSource) { it.id >= 0 && key.isNotEmpty() && (key in it.name || it.pinyin!!.startsWith(key.lowercase())) }
+        searchAdapter.notifyDataSetChanged()
+        mViewBinding.listviewSearchCity.visibility = if (key.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun onStop() {
         super.onStop()
         // mLocationHelper is set only in onActivityCreated; onStop throws if that never ran.
         mLocationHelper!!.stopLocation()
-        val client = mLocationHelper!!.locationClient
+        val client = mLocationHelper!!.client
         if (client != null) {
             client.unRegisterLocationListener(locationListener)
         }
         // The listener is removed first; the client is then destroyed while holding the helper's
         // lock.
         synchronized(mLocationHelper!!.lock) {
-            mLocationHelper!!.locationClient?.onDestroy()
+            mLocationHelper!!.client?.onDestroy()
         }
     }
 

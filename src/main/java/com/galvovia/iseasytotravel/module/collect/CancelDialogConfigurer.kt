@@ -25,7 +25,7 @@ class CancelDialogConfigurer(
         // Both listeners get dialog2, the instance passed to bindAction, so each button acts on
         // the dialog it was bound in.
         dialog.bindAction = { dialogCancelBinding, dialog2 ->
-            dialogCancelBinding.dialogClose.setOnClickListener(DismissDialogListener(dialog2, binding, 0))
+            dialogCancelBinding.dialogClose.setOnClickListener(ClickDispatchListener(dialog2, binding, 0))
             dialogCancelBinding.dialogNotarize.setOnClickListener(NotifyCollectRemoveListener(1, adapter, collect, dialog2))
         }
     }

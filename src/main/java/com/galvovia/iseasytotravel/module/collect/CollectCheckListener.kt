@@ -22,7 +22,7 @@ class CollectCheckListener(
                 binding,
                 adapter
             ))
-                .showIn(adapter.collectFragment)
+                .show(adapter.collectFragment)
         }
     }
 }

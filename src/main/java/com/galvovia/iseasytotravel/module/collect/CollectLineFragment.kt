@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.databinding.FragmentCollectBinding
+import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.module.collect.CollectLineViewModel.CityListCallback
 import com.galvovia.iseasytotravel.util.LocationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import statusbar.ActivityBarHelper
 import app.util.ToastHelper
@@ -23,7 +24,8 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
 
     var locationHelper: LocationHelper? = null
     private val viewModel: CollectLineViewModel by viewModel()
-    private val adapter by lazy { CollectLineAdapter(this) }
+    val adapterLazy = lazy { CollectLineAdapter(this) }
+    private val adapter by adapterLazy
     private val locationListener = CollectLocationListener(this)
     companion object{
         const val DEFAULT_INDEX = 0
@@ -56,7 +58,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
 
             startActivity(
-                ChooseStationFragment.newIntent(requireContext(), adapter.data[position])
+                BusAmapFragment.newIntent(requireContext(), adapter.data[position])
             )
         }
 

@@ -17,9 +17,9 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
      */
     private var allCollectsLive: LiveData<List<BusCollect>>
 
-    private var selectedLatLng: LatLng? = null
+    internal var selectedLatLng: LatLng? = null
     private var selectedCity: CityList? = null
-    private var callback: CityListCallback? = null
+    internal var callback: CityListCallback? = null
     val nearbyBuses = ArrayList<NearbyBusBean?>()
 
     init {

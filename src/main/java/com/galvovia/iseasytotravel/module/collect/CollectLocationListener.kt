@@ -53,7 +53,7 @@ class CollectLocationListener(
                     }
                     if (returlList != null) {
                         val callback = fragment.mViewModel.callback!!
-                        callback.onCityListLoaded(returlList!!)
+                        callback.onCityListLoaded(returlList!!.toMutableList())
                     }
                 }
             } else {

@@ -1,0 +1,32 @@
+package com.galvovia.iseasytotravel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galvovia.iseasytotravel.R;
+
+/** Binding of item_bus_run_line. */
+public abstract class ItemBusRunLineBinding extends ViewDataBinding {
+
+    protected ItemBusRunLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemBusRunLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_bus_run_line, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ItemBusRunLineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemBusRunLineBinding bind(@NonNull View view) {
+        return (ItemBusRunLineBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bus_run_line);
+    }
+}
