@@ -24,7 +24,7 @@ public class ActivityLineSearchBindingImpl extends ActivityLineSearchBinding  {
     static {
         // This id maps to slot 2 of the bindings array, which the constructor passes to the base
         // class as the RecyclerView.
-        sViewsWithIds.put(R.id.ivLineSearchBackHome, 2);
+        sViewsWithIds.put(R.id.rvLineSearch, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,10 @@ import com.galvovia.iseasytotravel.module.planning.InputFragment
 class AddressClickListener(private val type: Int, private val address: Address, private val fragment: InputFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        HistoryAddressBean().apply { this.address = this@AddressClickListener.address.xyname }.save()
-        HistoryAddressClickListener(HistoryAddress(address.xyname, null), fragment).onClick(view)
+        HistoryAddressBean().apply {
+            this.address = this@AddressClickListener.address.xyname
+            imlgn = this@AddressClickListener.address.imlgn
+        }.save()
+        HistoryAddressClickListener(HistoryAddress(address.xyname, address.imlgn), fragment).onClick(view)
     }
 }

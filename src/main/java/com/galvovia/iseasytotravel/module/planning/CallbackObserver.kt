@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class CallbackObserver(
     val type: Int, val callback: (t: Any?) -> Unit
-) : Observer<Any> {
+) : Observer<Any?> {
     companion object {
         const val DEFAULT_TYPE = 0
     }

@@ -20,7 +20,7 @@ import com.galvovia.iseasytotravel.data.bean.HistoryAddressBean
 import com.galvovia.iseasytotravel.databinding.FragmentInputBinding
 import com.galvovia.iseasytotravel.databinding.ItemInputBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import statusbar.ActivityBarHelper
 
@@ -95,7 +95,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
             override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
                 val binding = holder.binding
-                binding.ivIcon.setImageResource(2131165730)
+                binding.ivIcon.setImageResource(R.drawable.ic_address_history)
                 val address = historyAddresses[position]
                 binding.tvAddress.text = address.address
                 binding.root.setOnClickListener(HistoryAddressClickListener(address, fragment))

@@ -7,7 +7,7 @@ import com.galvovia.iseasytotravel.data.net.response.rtbus.RtBus
 import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
 import com.galvovia.iseasytotravel.module.base.MYBaseViewModel
 
-class PlanningAmapViewModel(app: Application, handle: Bundle) : MYBaseViewModel(app) {
+class PlanningAmapViewModel(application: Application, bundle: Bundle) : MYBaseViewModel(application) {
 
     val stopList = ArrayList<Any>()
 

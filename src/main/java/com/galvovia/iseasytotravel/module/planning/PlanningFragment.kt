@@ -15,7 +15,8 @@ import com.galvovia.iseasytotravel.databinding.ItemHisPlanningBinding
 import com.galvovia.iseasytotravel.databinding.ItemPlanningBinding
 import com.galvovia.iseasytotravel.databinding.ItemWayBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.ActivityRouter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import statusbar.ActivityBarHelper
 
@@ -54,20 +55,19 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                 val count = data.lineinfo.count { it.stype == "3" }
                 // Needs at least two lineinfo entries, because the entry at index 1 is shown as
                 // the boarding stop.
-                binding.tvInfo.text = "$count站•${data.xcprice}•${data.lineinfo[1].staname}上车"
+                binding.tvInfo.text = "${count}站•${data.xcprice}•${data.lineinfo[1].staname}上车"
                 //线路名字
                 val routeNames = data.xytitle.split("→")
-                // All rows share the one wayAdapter, so lineInfo holds the names of the row bound
-                // most recently.
-                wayAdapter.lineInfo = routeNames
+                // Each row gets its own way adapter with its own names.
+                val wayAdapter = wayAdapter.apply { lineInfo = routeNames }
                 binding.rvWay.run {
                     this.adapter = wayAdapter
                     this.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 }
                 //跳转详情
                 binding.root.setOnClickListener {
-                    requireBaseActivity()
-                        .navigate(WebFragment.onNavigationWeb(data.lineinfo, data.xydurtime), navOptionsSlide())
+                    ActivityRouter.from(this@PlanningFragment).putExtra(WebFragment.ROUTE, WebFragment.onNavigationWeb(data.lineinfo, data.xydurtime))
+                        .startFragment(WebFragment::class.java)
                 }
             }
 
@@ -98,6 +98,8 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                     //回填起点和终点
                     AppConfig.startAddress = data.stasta
                     AppConfig.endAddress = data.endsta
+                    AppConfig.startImlgn = data.staimlgn
+                    AppConfig.endImlgn = data.endimlgn
                     mViewBinding.tvStart.text = AppConfig.startAddress
                     mViewBinding.tvEnd.text = AppConfig.endAddress
                 }
@@ -107,7 +109,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     }
     inner class HistoryPlanningViewHolder(val binding: ItemHisPlanningBinding) :
         RecyclerView.ViewHolder(binding.root)
-    private val wayAdapter by lazy {
+    private val wayAdapter get() = run {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             lateinit var lineInfo: List<String>
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WayViewHolder {
@@ -180,18 +182,24 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         }
         mViewBinding.llClear.setOnClickListener {
             //清除数据库历史记录
-            LitePal.deleteAll(HistoryPlanningBean::class.java, "(_id >= 0)")
+            LitePal.deleteAll(HistoryPlanningBean::class.java, "(id >= 0)")
             historyPlanningList = LitePal.findAll(HistoryPlanningBean::class.java)
                 .map { it.run { HistoryPlanning(stasta, endsta, staimlgn, endimlgn) } }
             mViewBinding.llHistory.visibility = View.GONE
         }
         mViewBinding.btnQuire.setOnClickListener {
             //刷新线路列表
-            mViewModel.planningChanged.value = true
+            mViewModel.query()
         }
         //显示广告
         showNativeAd("banner_history_ad", mViewBinding.adContainer)
     }
+    /** Opens the address input for the end, or for the start. */
+    fun openInput(end: Boolean) {
+        AppConfig.isEditingEnd = end
+        ActivityRouter.from(this).startFragment(InputFragment::class.java)
+    }
+
     /**
      * The input screen writes AppConfig and then navigates back, so the fields are refreshed from
      * it on every return.

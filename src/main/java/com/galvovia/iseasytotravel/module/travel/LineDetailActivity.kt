@@ -4,7 +4,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.databinding.ActivityLineDetailBinding
 import com.galvovia.iseasytotravel.module.adapter.LineDetailAdapter
 import com.welsalia.base.arch.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailViewModel>() {
 

@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.inputmethod.a_2
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.databinding.FragmentLineBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LineFragment : MYBaseFragment<FragmentLineBinding, LineViewModel>() {
 
@@ -31,6 +32,10 @@ class LineFragment : MYBaseFragment<FragmentLineBinding, LineViewModel>() {
         viewModel.startLocation.value = data.getSerializableExtra("startLocation") as LocationUtil.LocationSubway
         viewModel.endLocation.value = data.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
     }
+
+    /** Opens SearchLocationActivity; its answer sets the start or the end (a_2 kind 4). */
+    val inputStationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), a_2(this, 4))
 
     override val mViewModel get() = viewModel
 

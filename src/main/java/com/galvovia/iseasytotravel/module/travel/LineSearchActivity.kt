@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.module.adapter.LineSearchAdapter
 import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.AdapterClickBinder
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
 
 class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchViewModel>() {
@@ -80,7 +80,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
             val search = RouteSearch(app)
             // The search runs asynchronously, and its results reach the view model only through
             // this listener.
-            search.setRouteSearchListener(BusRouteSearchListener(model))
+            search.setRouteSearchListener(LineRouteSearchListener(model))
             search.calculateBusRouteAsyn(query)
         }
     }

@@ -2,6 +2,7 @@ package com.galvovia.iseasytotravel.module.travel
 
 import android.app.Activity
 import android.content.Intent
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.MyApplication
@@ -9,7 +10,7 @@ import com.galvovia.iseasytotravel.databinding.ActivitySearchLocationBinding
 import com.galvovia.iseasytotravel.module.adapter.SearchLocationAdapter
 import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.bindItemClick
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
 
 /**
@@ -68,6 +69,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun bindListeners() {
+        mViewBinding.etSearch.doAfterTextChanged { mViewModel.search(it.toString()) }
         adapter.bindItemClick { position ->
             val list = mViewModel.subwayLiveData.value ?: return@bindItemClick
             // The position indexes the list last given to the adapter; a missing list or entry

@@ -2,6 +2,8 @@ package com.galvovia.iseasytotravel.module.travel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
 import com.welsalia.common.module.base.AhzyViewModel
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 
@@ -17,4 +19,10 @@ class SearchLocationViewModel(app: Application) : AhzyViewModel(app) {
 
     /** 当前城市 */
     var currentCity: String = ""
+
+    /** Lists the tips of [currentCity] for [keyword]; SearchTipsListener posts them. */
+    fun search(keyword: String) {
+        Inputtips(app, InputtipsQuery(keyword, currentCity)).apply { setInputtipsListener(SearchTipsListener(this@SearchLocationViewModel)) }
+            .requestInputtipsAsyn()
+    }
 }
