@@ -24,7 +24,7 @@ class InputViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** Lists the places of the app's city whose name holds [text]. */
     fun search(text: String) {
-        val city = MyApplication.getInstance().getAppViewModel().city.value.orEmpty()
+        val city = MyApplication.getInstance().getAppViewModel().cityName.value.orEmpty()
         Inputtips(app, InputtipsQuery(text, city)).apply {
             setInputtipsListener { tips, _ ->
                 searchResults.clear()

@@ -39,7 +39,7 @@ class PlanningViewModel(app: Application) : MYBaseViewModel(app) {
             staimlgn = AppConfig.startImlgn
             endimlgn = AppConfig.endImlgn
         }.save()
-        val city = MyApplication.getInstance().getAppViewModel().city.value.orEmpty()
+        val city = MyApplication.getInstance().getAppViewModel().cityName.value.orEmpty()
         RouteSearch(app).apply { setRouteSearchListener(RouteListener()) }
             .calculateBusRouteAsyn(RouteSearch.BusRouteQuery(RouteSearch.FromAndTo(from, to), 0, city, 0))
     }

@@ -67,7 +67,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
         val end = endLocation
         // The city value must already be set. A null throws, while an empty string only shows a
         // toast and skips the search.
-        val city = MyApplication.instance.appViewModel.city.value!!
+        val city = MyApplication.instance.appViewModel.cityName.value!!
         val app = model.app
         if (city.isEmpty()) {
             ToastHelper.showToast(app, "\u672a\u83b7\u53d6\u5230\u57ce\u5e02\uff0c\u65e0\u6cd5\u641c\u7d22")
