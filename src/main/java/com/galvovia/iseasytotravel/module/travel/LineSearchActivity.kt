@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.module.adapter.LineSearchAdapter
 import com.welsalia.base.arch.BaseActivity
 import com.galvovia.iseasytotravel.util.AdapterClickBinder
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
 
 class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchViewModel>() {
@@ -67,7 +67,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
         val end = endLocation
         // The city value must already be set. A null throws, while an empty string only shows a
         // toast and skips the search.
-        val city = MyApplication.instance.appViewModel.city.value!!
+        val city = MyApplication.instance.appViewModel.cityName.value!!
         val app = model.app
         if (city.isEmpty()) {
             ToastHelper.showToast(app, "\u672a\u83b7\u53d6\u5230\u57ce\u5e02\uff0c\u65e0\u6cd5\u641c\u7d22")
@@ -80,7 +80,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
             val search = RouteSearch(app)
             // The search runs asynchronously, and its results reach the view model only through
             // this listener.
-            search.setRouteSearchListener(BusRouteSearchListener(model))
+            search.setRouteSearchListener(LineRouteSearchListener(model))
             search.calculateBusRouteAsyn(query)
         }
     }
