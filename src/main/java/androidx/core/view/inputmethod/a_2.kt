@@ -46,7 +46,7 @@ class a_2(
                         // Writing the same list back to the LiveData tells its observers about the
                         // in-place removal.
                         cityList.value = list
-                        CityCache.pcaCodeList.remove(removed)
+                        CityCache.cityList.remove(removed)
                         CityCodeManager.pcaCodeCache.remove(removed)
                         // The shortened list is saved only after both caches drop the city. The
                         // early return keeps the failure toast for the other paths.
@@ -64,7 +64,7 @@ class a_2(
                     ToastHelper.showToast(fragment, "定位开关暂未打开，请去我的页面打开！")
                     return
                 }
-                val locationHelper = fragment.locationHelperLazy.value
+                val locationHelper = LocationHelper2.getInstance()
                 locationHelper.requestPermissions(
                     fragment.requireActivity(),
                     PermissionGrantedCallback(fragment),
@@ -74,7 +74,7 @@ class a_2(
 
             else -> {
                 // Any other child view selects the city and passes false as the second argument.
-                fragment.mViewModel.savePcaSelection(pcaCode, false)
+                com.galvovia.iseasytotravel.module.travel.PublicVm.savePcaSelection(pcaCode, false)
                 fragment.onCitySelected()
             }
         }

@@ -22,7 +22,8 @@ import com.galvovia.iseasytotravel.module.travel.WeatherPrepoPermissionFailedAct
 import com.galvovia.iseasytotravel.module.travel.WeatherPrepoReloadAction
 import com.galvovia.iseasytotravel.module.travel.WeatherSearchCityFragment
 import com.galvovia.iseasytotravel.util.LocationHelper
-import com.kwad.sdk.R
+import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.util.LocationHelper2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import app.util.ToastHelper
@@ -225,7 +226,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
         if ((dirtyFlags and 0x11L) != 0L) {
 
                 // read LocationHelper.location
-                locationHelperOLocation = LocationHelper.instance?.location
+                locationHelperOLocation = LocationHelper2.getInstance().location
             // Registers slot 0 for onFieldChange; passing null drops any earlier registration.
             updateLiveDataRegistration(0, locationHelperOLocation)
 
@@ -278,7 +279,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
         override fun onClick(arg0: View?){
             with(WeatherAllCityFragment) {
                 // Throws if no city has been selected in the view model.
-                value!!.requireActivity().startWithCity(value!!.mViewModel.selectedCity.value!!)
+                WeatherAllCityFragment.Navigator.openWithCity(value!!.requireActivity(), value!!.mViewModel.selectedCity)
             }
         }
     }
@@ -372,7 +373,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
                         code = loc?.adCode ?: "1110000"
                     }
                     // The current city is stored before the page closes.
-                    CityCodeManager.setCurrentCity(pcaCode)
+                    CityCodeManager.select(pcaCode)
                     navigateBack()
                 }
             }
@@ -389,8 +390,8 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
             value!!.run {
                 // When locating is switched off, the permission request is skipped and only the
                 // toast is shown.
-                if (!LocationHelper.locationEnabled) ToastHelper.showToast(this, "定位开关暂未打开，请去我的页面打开！")
-                else cityHelper.requestPermissions(requireActivity(), WeatherPrepoPermissionFailedAction(this), WeatherPrepoReloadAction(this))
+                if (!LocationHelper2.locationSwitchOn) ToastHelper.showToast(this, "定位开关暂未打开，请去我的页面打开！")
+                else cityHelper.requestPermissions(requireActivity(), WeatherPrepoReloadAction(this), WeatherPrepoPermissionFailedAction(this))
             }
         }
     }

@@ -6,6 +6,9 @@ import com.galvovia.iseasytotravel.data.bean.Hour24
 import com.galvovia.iseasytotravel.data.bean.Live
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.data.bean.WeatherIndex
+import com.galvovia.iseasytotravel.module.base.CityCodeManager
+import com.galvovia.iseasytotravel.module.base.LocalCityStore
+import com.galvovia.iseasytotravel.module.travel.PublicVm
 
 /**
  * The saved cities, the current city and its weather. A weather value is requested again when it
@@ -13,7 +16,30 @@ import com.galvovia.iseasytotravel.data.bean.WeatherIndex
  */
 object CityCache {
     var cityList: MutableList<PcaCode> = mutableListOf()
+    /** A city with another code makes every weather value stale. */
     var currentPca: PcaCode? = null
+        set(value) {
+            if (value?.code != field?.code) refreshAll()
+            field = value
+        }
+
+    /** The saved cities of the temperature page and of the weather page. */
+    val LOADING_LIST get() = LocalCityStore.cityList
+    val LOADING_FAVORITE get() = CityCodeManager.pcaCodeCache
+
+    /** Shows [pca] as [vm]'s city when it is the current one. */
+    fun applyCode(vm: PublicVm, pca: PcaCode) {
+        if (pca.code == currentPca?.code) vm.currentPcaData.value = pca
+    }
+
+    private fun refreshAll() {
+        refreshLive = true
+        refreshHourly = true
+        refreshDaily = true
+        refreshIndex = true
+        refreshAir = true
+        refreshFuture = true
+    }
 
     fun defaultPca() = PcaCode().apply {
         name = "北京市"

@@ -31,14 +31,14 @@ class y_2(
                     ToastHelper.showToast(fragment, "呀！找不到当前位置哦，请重新搜素。")
                     return
                 }
-                fragment.mViewModel.selectTip(tip)
+                fragment.mViewModel.addCity(tip)
             }
             else -> {
                 // Every type other than 4 treats target as WeatherPrepoCityFragment and item as
                 // PcaCode.
                 val fragment = target as WeatherPrepoCityFragment
                 val pcaCode = item as PcaCode
-                WeatherAllCityFragment.navTo(fragment.requireActivity(), pcaCode)
+                WeatherAllCityFragment.Navigator.openWithCity(fragment.requireActivity(), pcaCode)
             }
         }
     }

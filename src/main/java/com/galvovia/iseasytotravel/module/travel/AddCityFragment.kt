@@ -8,10 +8,11 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.databinding.FragmentCityAddTempBinding
+import com.galvovia.iseasytotravel.module.base.LocalCityStore
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.LocationHelper2
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionLists
 import permission.PermissionUtils
 import statusbar.ActivityBarHelper
@@ -26,16 +27,19 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
 
     override val mViewModel: AddCityVm by viewModel()
 
-    @SuppressLint("CheckResult")
+    val sharedViewModel get() = mViewModel
+
+    @get:SuppressLint("CheckResult")
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
             variableId = 2,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = { _, _, bean, _ ->
+                LocalCityStore.insert(bean)
                 requireActivity().finish()
             }
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_add_city
+            override fun getItemLayoutId(): Int = R.layout.item_hot_city
         }
     }
 
@@ -53,7 +57,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                 requireContext(), PermissionLists.asList(Manifest.permission.ACCESS_FINE_LOCATION)
             )
         ) {
-            if (LocationHelper2.locationEnabled) {
+            if (LocationHelper2.locationSwitchOn) {
                 ToastHelper.showToast(this, "正在获取位置信息....")
                 locationHelper.startLocation()
             }
@@ -90,8 +94,8 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         // Observed with the activity as owner, so every new location value triggers a refresh
         // while locationEnabled is set.
         locationHelper.location.observe(requireActivity()) {
-            if (LocationHelper2.locationEnabled) {
-                mViewModel.launch { AddCityLocateRefresh(it, this@AddCityFragment) }
+            if (LocationHelper2.locationSwitchOn) {
+                mViewModel.launch { addCityLocateRefresh(it) }
             }
         }
     }

@@ -17,7 +17,7 @@ suspend fun AddCityFragment.addCityLocateRefresh(location: AMapLocation?) {
     // With no cached location nothing changes and no toast shows.
     val latestLocation = mViewModel.locationData.value ?: return
     ToastHelper.showToast(this, "刷新成功")
-    val pcaName = androidx.concurrent.futures.b_2.b(location.province, location.city, location.district)
+    val pcaName = "${location.province}${location.city}${location.district}"
     sharedViewModel.currentPca.value = PcaCode().apply {
         LocalCityStore.fillNames(this, pcaName)
         code = latestLocation.adCode ?: "1110000"

@@ -1,8 +1,13 @@
 package com.galvovia.iseasytotravel.module.travel
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.galvovia.iseasytotravel.data.bean.PcaCode
 
 /**
  * Adds nothing to PublicVm; a separate type lets Koin provide a view model for this screen.
  */
-class AddCityVm(app: Application) : PublicVm(app)
+class AddCityVm(app: Application) : PublicVm(app) {
+    /** The located city, offered first on the page. */
+    val currentPca = MutableLiveData<PcaCode?>()
+}

@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.module.base.LocalCityStore
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.CityCache
 import com.galvovia.iseasytotravel.util.PcaLocalLastComparator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ActivityBarHelper
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {
@@ -47,7 +47,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         mViewBinding.lifecycleOwner = this
 
 
-        mViewModel.historyPcas.observe(requireActivity()) {
+        mViewModel.cityList.observe(requireActivity()) {
             // Null or empty lists are ignored, so the last shown list stays on screen.
             if (it.isNullOrEmpty()) return@observe
 
@@ -57,7 +57,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
                 recyclerView.adapter = mAdapter
             }
             // Sorts a copy, leaving the order of the CityCache list unchanged.
-            mAdapter.submitList(it.sortedWith(TravelPcaLocalFirstComparator()).toList())
+            mAdapter.submitList(it.sortedWith(TravelPcaLocalFirstComparator<PcaCode>()).toList())
         }
     }
 
@@ -67,15 +67,15 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         // 读取本地保存的城市，为空时放入默认城市
         runCatching {
             // Rebuilt on every resume, so cities saved elsewhere show up on return.
-            CityCache.cityList = LocalCityStore.cities.sortedWith(PcaLocalLastComparator()).toMutableList()
+            CityCache.cityList = LocalCityStore.cityList.sortedWith(PcaLocalLastComparator<PcaCode>()).toMutableList()
             // After a successful read the list is never empty.
             if (CityCache.cityList.isEmpty()) {
-                CityCache.cityList.add(CityCache.defaultCity())
+                CityCache.cityList.add(CityCache.defaultPca())
             }
-            vm.historyPcas.value = CityCache.cityList
+            vm.cityList.value = CityCache.cityList
         }.onFailure {
             // The observer ignores an empty list, so on failure the previous list stays visible.
-            vm.historyPcas.value = emptyList()
+            vm.cityList.value = mutableListOf()
         }
     }
 }

@@ -2,7 +2,10 @@ package com.galvovia.iseasytotravel.module.travel
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.amap.api.location.AMapLocation
+import com.galvovia.iseasytotravel.util.LocationHelper2
 import androidx.lifecycle.viewModelScope
 import com.welsalia.common.module.base.AhzyViewModel
 import com.amap.api.services.help.Tip
@@ -20,7 +23,7 @@ import com.galvovia.iseasytotravel.util.PcaLocalLastRankComparator
 import kotlinx.coroutines.launch
 import app.util.ToastHelper
 
-class PublicVm(app: Application) : AhzyViewModel(app) {
+open class PublicVm(app: Application) : AhzyViewModel(app) {
 
     companion object {
         /**
@@ -84,25 +87,33 @@ class PublicVm(app: Application) : AhzyViewModel(app) {
     val todayForecast: MutableLiveData<Day30> = _todayForecast
 
     private val _historyPcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
-    val historyPcas: MutableLiveData<MutableList<PcaCode>> = _historyPcas;
+    val cityList: MutableLiveData<MutableList<PcaCode>> = _historyPcas;
     private val _favoritePcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
 
-    val favoritePcas: MutableLiveData<MutableList<PcaCode>> = _favoritePcas;
+    val favoriteList: MutableLiveData<MutableList<PcaCode>> = _favoritePcas;
 
 
     val searchText = MutableLiveData<String>();//当前输入框
     val cursorPosition = MutableLiveData<Int>();//输入框光标位置
 
+    /** The last fix of the shared location helper; null until one succeeds. */
+    val locationData: LiveData<AMapLocation> get() = LocationHelper2.getInstance().location
+
+    fun reload() = LocationHelper2.getInstance().startLocation()
+
+    /** Loads the weather of the city just chosen. */
+    fun getCityTitleData() = loadTravelData()
+
     fun addCity(tip: Tip) {
         val mPcaCode = PcaCode()
         // The new entry is flagged as local and takes the tip's adcode before it is stored.
-        LocalCityStore.setDistrict(mPcaCode, tip.district)
+        LocalCityStore.fillNames(mPcaCode, tip.district)
         mPcaCode.isLocal = (true)
         mPcaCode.code = (tip.adcode)
         LocalCityStore.insert(mPcaCode)
         com.welsalia.base.util.PageStack.navigateTo<CityManageFragment>(CityManageFragment::class.java, Bundle()) ?: ToastHelper.showToast(
             app,
-            "删除失败"
+            "添加失败"
         )
 
 
@@ -129,7 +140,7 @@ class PublicVm(app: Application) : AhzyViewModel(app) {
             // After sorting, the first flagged entry wins. CityCache.defaultPca() is used when
             // none is flagged.
             newCurrentPca = LocalCityStore.cityList.sortedWith(
-                PcaLocalLastOrderComparator()
+                PcaLocalLastOrderComparator<PcaCode>()
             ).toMutableList().firstOrNull { it.isLocal }
             if (newCurrentPca == null)
                 newCurrentPca = CityCache.defaultPca()
@@ -144,7 +155,7 @@ class PublicVm(app: Application) : AhzyViewModel(app) {
             var newCurrentPca: PcaCode? = CityCodeManager.selected
             if (null == newCurrentPca) {
                 newCurrentPca = CityCodeManager.cityCodes.sortedWith(
-                    PcaLocalLastRankComparator()
+                    PcaLocalLastRankComparator<PcaCode>()
                 ).toMutableList().firstOrNull { it.isLocal == true }
                 if (newCurrentPca == null)
                     newCurrentPca = CityCache.defaultPca()

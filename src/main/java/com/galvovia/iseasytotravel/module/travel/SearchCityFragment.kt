@@ -10,7 +10,7 @@ import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.databinding.FragmentSearchCityTempBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.LocationHelper2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
 
 class SearchCityFragment :
@@ -22,7 +22,7 @@ class SearchCityFragment :
                 ListHelper.getSimpleItemCallback<Tip>(),
                 com.google.android.exoplayer2.y_2(this@SearchCityFragment, 4),
             ) {
-            override fun getItemLayoutId(): Int = R.layout.item_search_city_item2_temp
+            override fun getItemLayoutId(): Int = R.layout.search_item
 
 
         }

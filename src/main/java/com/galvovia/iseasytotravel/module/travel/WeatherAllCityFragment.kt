@@ -12,7 +12,7 @@ import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.databinding.FragmentAllCityWeatherBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, WeatherAllVm>() {
 
@@ -42,7 +42,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
             j0_2(this@WeatherAllCityFragment, 3),
         ) {
             override fun getItemLayoutId(): Int {
-                return R.layout.item_province
+                return R.layout.item_city
             }
 
         }

@@ -13,8 +13,9 @@ import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.CityCache
 import com.galvovia.iseasytotravel.util.LocationHelper2
 import com.galvovia.iseasytotravel.util.PcaLocalLastSortComparator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
+import androidx.core.view.inputmethod.a_2
 
 class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
     BundleHelper.ArgumentsParser {
@@ -27,7 +28,8 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
         object : CommonAdapter<PcaCode>(
             2,
             ListHelper.getSimpleItemCallback(),
-            { _, _, item: PcaCode, _ ->
+            click@{ row, view, item: PcaCode, position ->
+                if (view !== row) return@click a_2(this@WeatherCityManageFragment, 0).onItemClick(row, view, item, position)
                 // Show the delete state on the clicked city only
                 val deleting = item.mIsDelete.get()
                 /**
@@ -39,7 +41,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
             },
             18
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_city_manage_weather
+            override fun getItemLayoutId(): Int = R.layout.weather_city_manage_item
         }
     }
 
@@ -60,14 +62,14 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
             // Runs even for an empty or null list, so no stale delete state survives a reload.
             setAllDeleteState(false)
         }
-        locationHelper.locationLiveData.observe(requireActivity()) { location: AMapLocation? ->
-            if (location != null && LocationHelper2.locationReady) {
+        locationHelper.location.observe(requireActivity()) { location: AMapLocation? ->
+            if (location != null && LocationHelper2.locationSwitchOn) {
                 ToastHelper.showToast(this, "刷新成功")
                 val cityList = mViewModel.cityList.value
                 // Only the entry marked local is updated and saved; when none exists, the location
                 // is ignored.
                 cityList?.find { pc ->
-                    pc.isLocal()
+                    pc.isLocal
                 }?.apply {
                     code = location.adCode
                     suffix = "·${location.city}·${location.province}"
@@ -76,7 +78,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
                     // adapter.
                     mAdapter.submitList(cityList.toList())
 
-                    CityCodeManager.saveLocal(this)
+                    CityCodeManager.save(this)
                 }
             }
         }
@@ -89,14 +91,14 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
         super.onResume()
 
         val vm = mViewModel
-        val call = { vm.cityList.value = CityCache.cityCodes }
-        val abnormal = { vm.cityList.value = emptyList() }
+        val call = { vm.cityList.value = CityCache.cityList }
+        val abnormal = { vm.cityList.value = mutableListOf() }
         // Reload the saved cities, falling back to the default city when none are saved
         runCatching {
-            CityCache.cityCodes = CityCodeManager.pcaCodes.sortedWith(PcaLocalLastSortComparator()).toMutableList().apply {
+            CityCache.cityList = CityCodeManager.cityCodes.sortedWith(PcaLocalLastSortComparator<PcaCode>()).toMutableList().apply {
                 if(isNotEmpty())
                     return@apply
-                add(CityCache.createDefaultCode())
+                add(CityCache.defaultPca())
             }
             call()
         }.onFailure {
@@ -105,6 +107,9 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
             abnormal()
         }
     }
+
+    /** Back to the weather page, which shows the city just chosen. */
+    fun onCitySelected() = navigateBack()
 
     fun setAllDeleteState(value: Boolean) {
         mViewModel.cityList.value?.forEach {

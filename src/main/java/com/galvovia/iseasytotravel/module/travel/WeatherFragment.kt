@@ -12,7 +12,7 @@ import com.galvovia.iseasytotravel.databinding.FragmentWeatherBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.CityCache
 import com.galvovia.iseasytotravel.widget.LineChartDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 
@@ -21,7 +21,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     private val hourAdapterLazy = lazy<CommonAdapter<Hour24>> {
         object :
             CommonAdapter<Hour24>(24, ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_hour24
+            override fun getItemLayoutId(): Int = R.layout.home_water24_item
         }
     }
     private var decoration: LineChartDecoration? = null
@@ -29,7 +29,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     private val day15AdapterLazy = lazy<CommonAdapter<Day30>> {
         object :
             CommonAdapter<Day30>(24, ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_day15
+            override fun getItemLayoutId(): Int = R.layout.home_water15_item
         }
     }
 
@@ -48,12 +48,12 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
         }
         // Observers use the activity as lifecycle owner, so they stay registered until the
         // activity is destroyed rather than the fragment's view.
-        viewModelLazy.value.hourlyForecast.observe(requireActivity()) {
+        viewModelLazy.value.hourlyForecasts.observe(requireActivity()) {
             // A copy is submitted so later changes to the source list do not reach the list the
             // adapter holds.
             hourAdapterLazy.value.submitList(it.toList())
         }
-        viewModelLazy.value.dailyForecast.observe(requireActivity()) {
+        viewModelLazy.value.dailyForecasts.observe(requireActivity()) {
             // Chart points come from CityCache.day30List, not the emitted list; x is the minimum
             // and y the maximum temperature, with 10 and 20 used when a value does not parse.
             val tem = CityCache.day30List?.map {
@@ -80,7 +80,6 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
                     it.tem = tem
                 }
 
-                mViewBinding.recyclerViewDay15.addItemDecoration(decoration!!)
             }
 
             day15AdapterLazy.value.submitList(it.toList())

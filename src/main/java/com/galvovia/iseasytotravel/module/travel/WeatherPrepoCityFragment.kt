@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.databinding.FragmentPrepoCityWeatherBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.util.LocationHelper2
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, WeatherPerpoVm>() {
 
@@ -54,11 +54,11 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
                 navigateBack()
             }
         ) {
-            override fun getItemLayoutId(): Int = R.layout.plate_item_weather_prepo
+            override fun getItemLayoutId(): Int = R.layout.city_item
         }
     }
 
-    fun getCityHelper(): LocationHelper2 = cityHelperLazy.value
+    val cityHelper: LocationHelper2 get() = cityHelperLazy.value
     override val mViewModel get() = viewModelLazy.value
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -71,7 +71,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
         // The adapter is attached only after the city list has loaded, so the list stays empty
         // until then.
         viewModelLazy.value.launch {
-            val list = getCityHelper().getCityList()
+            val list = cityHelper.getCityList()
             mViewBinding.apply {
                 recyclerView.adapter = adapterLazy.value
             }
@@ -79,9 +79,9 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
         }
 
         // Each location update launches a new lookup; the observer lives as long as the activity.
-        getCityHelper().locationLiveData.observe(requireActivity()) {
+        cityHelper.location.observe(requireActivity()) {
             viewModelLazy.value.launch{
-                WeatherPrepoLocateLocal(it, this@WeatherPrepoCityFragment)
+                weatherPrepoLocateLocal(it)
             }
         }
     }

@@ -17,10 +17,10 @@ suspend fun WeatherPrepoCityFragment.weatherPrepoLocateLocal(location: AMapLocat
     val latestLocation = mViewModel.locationData.value
     // A missing cached location still saves an entry, built from an empty name and the fixed
     // default code.
-    val pcaName = latestLocation?.let { androidx.concurrent.futures.b_2.b(it.province, it.city, it.district) }.orEmpty()
+    val pcaName = latestLocation?.let { "${it.province}${it.city}${it.district}" }.orEmpty()
     CityCodeManager.save(PcaCode().apply {
         LocalCityStore.fillNames(this, pcaName)
         code = latestLocation?.adCode ?: "1110000"
-        local = true
+        isLocal = true
     })
 }

@@ -1,0 +1,61 @@
+package com.galvovia.iseasytotravel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galvovia.iseasytotravel.R;
+import com.galvovia.iseasytotravel.module.travel.AddCityFragment;
+import com.galvovia.iseasytotravel.module.travel.AddCityVm;
+
+public abstract class FragmentCityAddTempBinding extends SimpleDataBinding {
+    @NonNull public final RecyclerView recyclerView;
+    @Bindable protected AddCityFragment mPage;
+    @Bindable protected AddCityVm mVm;
+
+    protected FragmentCityAddTempBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setPage(@Nullable AddCityFragment page);
+
+    @Nullable public AddCityFragment getPage() {
+        return mPage;
+    }
+
+    public abstract void setVm(@Nullable AddCityVm vm);
+
+    @Nullable public AddCityVm getVm() {
+        return mVm;
+    }
+
+    @NonNull public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull @Deprecated public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, root, attachToRoot, component);
+    }
+
+    @NonNull @Deprecated public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, null, false, component);
+    }
+
+    public static FragmentCityAddTempBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated public static FragmentCityAddTempBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentCityAddTempBinding) bind(component, view, R.layout.fragment_city_add_temp);
+    }
+}
