@@ -10,30 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galvovia.iseasytotravel.R;
 
-/** Binding of item_city. */
-public abstract class ItemCityBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView tvCityName;
-    @NonNull
-    public final TextView tvLetter;
-
-    protected ItemCityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCityName, TextView tvLetter) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvCityName = tvCityName;
-        this.tvLetter = tvLetter;
+public abstract class ItemCityBinding extends PcaRowBinding {
+    protected ItemCityBinding(Object _bindingComponent, View _root, TextView name, View marker) {
+        super(_bindingComponent, _root, name, marker);
     }
 
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_city, root, attachToRoot);
+    @NonNull public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    @NonNull public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull @Deprecated public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, root, attachToRoot, component);
+    }
+
+    @NonNull @Deprecated public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, null, false, component);
     }
 
     public static ItemCityBinding bind(@NonNull View view) {
-        return (ItemCityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_city);
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCityBinding) bind(component, view, R.layout.item_city);
     }
 }

@@ -3,7 +3,6 @@ package com.galvovia.iseasytotravel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,30 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galvovia.iseasytotravel.R;
 
-/** Binding of item_hot_city. */
-public abstract class ItemHotCityBinding extends ViewDataBinding {
-    @NonNull
-    public final GridLayout gridHotCity;
-    @NonNull
-    public final TextView tvLetter;
-
-    protected ItemHotCityBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout gridHotCity, TextView tvLetter) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.gridHotCity = gridHotCity;
-        this.tvLetter = tvLetter;
+public abstract class ItemHotCityBinding extends PcaRowBinding {
+    protected ItemHotCityBinding(Object _bindingComponent, View _root, TextView name, View marker) {
+        super(_bindingComponent, _root, name, marker);
     }
 
-    @NonNull
-    public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_hot_city, root, attachToRoot);
+    @NonNull public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    @NonNull public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull @Deprecated public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, R.layout.item_hot_city, root, attachToRoot, component);
+    }
+
+    @NonNull @Deprecated public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, R.layout.item_hot_city, null, false, component);
     }
 
     public static ItemHotCityBinding bind(@NonNull View view) {
-        return (ItemHotCityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_hot_city);
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated public static ItemHotCityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHotCityBinding) bind(component, view, R.layout.item_hot_city);
     }
 }
