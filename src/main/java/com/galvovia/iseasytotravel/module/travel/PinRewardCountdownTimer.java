@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 
 import com.galvovia.iseasytotravel.databinding.DialogRewardPinBinding;
+import com.welsalia.topon.module.reward.RewardAdHelper;
 
 public final class PinRewardCountdownTimer extends CountDownTimer {
 
@@ -25,10 +26,10 @@ public final class PinRewardCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         int i = TravelFragment.NO_ACTION;
         TravelFragment fragment = this.fragment;
-        com.welsalia.topon.module.reward.a_2 rewardAd = (com.welsalia.topon.module.reward.a_2) fragment.rewardHelper.getValue();
+        RewardAdHelper rewardAd = fragment.getRewardHelper();
         // When the countdown ends, request the reward video, then close the dialog. The dialog may
         // be null.
-        rewardAd.a("YOUR_TOPON_PLACEMENT_ID", new TravelRewardAutoLoadListener(fragment));
+        rewardAd.show(RewardAdHelper.PLACEMENT_ID, new TravelRewardAutoLoadListener(fragment));
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

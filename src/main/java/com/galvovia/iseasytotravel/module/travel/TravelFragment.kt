@@ -9,15 +9,16 @@ import com.welsalia.common.VipHelper
 import com.welsalia.common.module.mine.httplog.CloseClickListener
 import com.welsalia.common.module.mine.httplog.ConfirmClickListener
 import com.welsalia.common.util.AppSwitchUtil
-import com.welsalia.topon.module.reward.TopOnRewardUtil
+import com.welsalia.topon.module.reward.RewardAdHelper
 import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.databinding.DialogRewardPinBinding
 import com.galvovia.iseasytotravel.databinding.FragmentTravelBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
 import com.galvovia.iseasytotravel.module.decision.DecisionFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TravelFragment : MYBaseFragment<FragmentTravelBinding, TravelViewModel>() {
     private val viewModel: TravelViewModel by viewModel()
@@ -35,7 +36,7 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, TravelViewModel>() 
      * Lazy, so requireActivity() runs on first access; the fragment must be attached by then.
      */
     val rewardHelper by lazy {
-        TopOnRewardUtil(requireActivity(), this, TravelRewardUnlockCallback(this))
+        RewardAdHelper(requireActivity(), this, TravelRewardUnlockCallback(this))
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -62,12 +63,13 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, TravelViewModel>() 
         val closeClickListener: View.OnClickListener = CloseClickListener(4, this, dialogRef)
         val confirmClickListener: View.OnClickListener = ConfirmClickListener(3, this, dialogRef)
         val confirmPayClickListener: View.OnClickListener = ConfirmPayClickListener(this)
-        val dialog = bindDialog {
-            layoutId = R.layout.dialog_vip_fun_intro111
+        val dialog = bindDialog<DialogRewardPinBinding> {
+            layoutId = R.layout.dialog_reward_pin
             dimAmount = 0f
             widthRatio(0.8f)
             heightRatio(0.6f)
-            action(VipDialogAction(this@TravelFragment, closeClickListener, confirmClickListener, confirmPayClickListener))
+            bindAction = VipDialogAction(this@TravelFragment, closeClickListener, confirmClickListener, confirmPayClickListener)
+            dismissAction = { countDownTimer?.cancel() }
         }
         // Must be set before show(), or the close and confirm listeners would find no dialog to
         // act on.
@@ -94,10 +96,10 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, TravelViewModel>() 
                     ActivityRouter.from(this).startFragment(DecisionFragment::class.java)
                 }
                 5 -> {
-                    SimulatedCallFragment.start(this, true)
+                    SimulatedCallFragment.VisibilityHelper.notifyVisibility(this, true)
                 }
                 6 -> {
-                    SimulatedCallFragment.start(this, false)
+                    SimulatedCallFragment.VisibilityHelper.notifyVisibility(this, false)
                 }
 
             }

@@ -15,6 +15,6 @@ public final class TravelRewardUnlockCallback extends c_2 {
     @Override // com.welsalia.topon.module.reward.c_2
     public final void onReward(@Nullable ATAdInfo aTAdInfo) {
         // This class only sets the flag to true and never resets it.
-        this.fragment.rewarded = true;
+        this.fragment.setDialogShown(true);
     }
 }

@@ -1,0 +1,47 @@
+package com.galvovia.iseasytotravel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galvovia.iseasytotravel.R;
+
+public abstract class FragmentPrivacyCenterBinding extends ViewDataBinding {
+  protected FragmentPrivacyCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPrivacyCenterBinding>inflateInternal(inflater, R.layout.fragment_privacy_center, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPrivacyCenterBinding>inflateInternal(inflater, R.layout.fragment_privacy_center, null, false, component);
+  }
+
+  public static FragmentPrivacyCenterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPrivacyCenterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPrivacyCenterBinding) bind(component, view, R.layout.fragment_privacy_center);
+  }
+}
