@@ -1,18 +1,17 @@
 #!/usr/bin/env python3
 """Android resource step of the Maven build (phase generate-sources).
 
-1. Mirrors src/main/java into target/main-src, leaving out the files the pom's left.out lists.
-2. Unpacks the AARs that maven-dependency-plugin copied: their classes go to target/classes (test-only
+1. Unpacks the AARs that maven-dependency-plugin copied: their classes go to target/classes (test-only
    AARs to target/test-classes), their resources to target/aar/<name>/res, rewritten where Debian's
    aapt v1 rejects aapt2-only syntax.
-3. Builds target/android-extra.apk: the public android resources newer than framework-res.apk
+2. Builds target/android-extra.apk: the public android resources newer than framework-res.apk
    (API 29), with the ids that android.R in android-all gives them, as a second -I for aapt.
-4. Runs aapt: R.java for the app, target/resources.ap_ for Robolectric, and one R per library
+3. Runs aapt: R.java for the app, target/resources.ap_ for Robolectric, and one R per library
    package holding the symbols its R.txt lists, with the app's values.
 
-Usage: resources.py <android-all.jar> <framework-res.apk> [left-out globs, comma separated]
+Usage: resources.py <android-all.jar> <framework-res.apk>
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -25,19 +24,6 @@ def run(cmd, **kw):
         out = "\n".join(l for l in (p.stdout + p.stderr).splitlines() if "ResourceType" not in l)
         sys.exit("failed: %s\n%s" % (" ".join(cmd[:3]), out[-20000:]))
     return p.stdout
-
-
-def mirror_sources(left_out):
-    src, dst = os.path.join(ROOT, "src/main/java"), os.path.join(T, "main-src")
-    shutil.rmtree(dst, ignore_errors=True)
-    globs = [g.strip() for g in left_out.split(",") if g.strip() and g.strip() != "none"]
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if any(fnmatch.fnmatch(rel, g) for g in globs):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def unpack_aars():
@@ -213,7 +199,6 @@ def aapt(libs, framework_res, extra):
 
 def main():
     android_all, framework_res = sys.argv[1], sys.argv[2]
-    mirror_sources(sys.argv[3] if len(sys.argv) > 3 else "")
     libs = unpack_aars()
     aapt(libs, framework_res, android_extra(android_all, framework_res))
 

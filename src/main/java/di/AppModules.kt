@@ -2,6 +2,10 @@ package di
 
 import android.os.Bundle
 
+import api.HttpService
+import app.data.JsonConfig
+import com.squareup.moshi.Moshi
+
 import com.galvovia.iseasytotravel.data.net.WeatherApi
 import com.galvovia.iseasytotravel.module.amapbus.BusAmapViewModel
 import com.galvovia.iseasytotravel.module.busline.BusLineViewModel
@@ -53,7 +57,7 @@ object AppModules {
         // Each viewModel entry builds a new instance per ViewModelStoreOwner, which keeps it
         // across configuration changes. Screens do not share an instance.
         viewModel { MainViewModel() }
-        viewModel { BusAmapViewModel() }
+        viewModel { (bundle: Bundle?) -> BusAmapViewModel(get(), bundle) }
         // Callers must pass the Bundle through parametersOf; resolving without it fails when the
         // ViewModel is created, not at startup. get() needs an Application definition in the Koin
         // graph.
@@ -70,11 +74,11 @@ object AppModules {
                 application = get()
             )
         }
-        viewModel { HomeHeadTabViewModel() }
+        viewModel { HomeHeadTabViewModel(get()) }
         viewModel { HomeTabViewModel() }
-        viewModel { TravelViewModel() }
-        viewModel { HomeLocationedViewModel() }
-        viewModel { BusLineViewModel() }
+        viewModel { TravelViewModel(get()) }
+        viewModel { HomeLocationedViewModel(get()) }
+        viewModel { (bundle: Bundle) -> BusLineViewModel(get(), bundle) }
         // Same contract as PlanningAmapViewModel: a Bundle must be supplied as the first
         // parameter.
         viewModel { (bundle: Bundle) ->
@@ -85,31 +89,31 @@ object AppModules {
         }
         viewModel {
             CityListViewModel(
-                application = get()
+                app = get()
             )
         }
-        viewModel { CollectLineViewModel() }
-        viewModel { PlanningViewModel() }
-        viewModel { InputViewModel() }
-        viewModel { HomeSubwayViewModel() }
-        viewModel { CitySelectViewModel() }
-        viewModel { NoCityViewModel() }
-        viewModel { StationInputViewModel() }
-        viewModel { CityManageVm() }
-        viewModel { AddCityVm() }
-        viewModel { SearchVm() }
-        viewModel { LineViewModel() }
-        viewModel { SearchLocationViewModel() }
-        viewModel { LineSearchViewModel() }
-        viewModel { LineDetailViewModel() }
-        viewModel { DecisionViewModel() }
-        viewModel { SimulatedViewModel() }
-        viewModel { WeatherVm() }
-        viewModel { WeatherTeDayVm() }
-        viewModel { WeatherPerpoVm() }
-        viewModel { WeatherAllVm() }
-        viewModel { WeatherSearchVm() }
-        viewModel { WeatherCityMVm() }
+        viewModel { CollectLineViewModel(get()) }
+        viewModel { PlanningViewModel(get()) }
+        viewModel { InputViewModel(get()) }
+        viewModel { HomeSubwayViewModel(get()) }
+        viewModel { CitySelectViewModel(get()) }
+        viewModel { NoCityViewModel(get()) }
+        viewModel { StationInputViewModel(get()) }
+        viewModel { CityManageVm(get()) }
+        viewModel { AddCityVm(get()) }
+        viewModel { SearchVm(get()) }
+        viewModel { LineViewModel(get()) }
+        viewModel { SearchLocationViewModel(get()) }
+        viewModel { LineSearchViewModel(get()) }
+        viewModel { LineDetailViewModel(get()) }
+        viewModel { DecisionViewModel(get()) }
+        viewModel { SimulatedViewModel(get()) }
+        viewModel { WeatherVm(get()) }
+        viewModel { WeatherTeDayVm(get()) }
+        viewModel { WeatherPerpoVm(get()) }
+        viewModel { WeatherAllVm(get()) }
+        viewModel { WeatherSearchVm(get()) }
+        viewModel { WeatherCityMVm(get()) }
         // Needs an Application from the graph, like the other application-taking ViewModels.
         viewModel { TemperatureViewModel(application = get()) }
     }
@@ -121,5 +125,7 @@ object AppModules {
         // single runs the lambda once, on first request, and caches the result. Later requests get
         // that same object even if RetrofitClient.weatherApi would return a different one.
         single<WeatherApi> { RetrofitClient.weatherApi }
+        single<HttpService> { RetrofitClient.httpService }
+        single<Moshi> { JsonConfig.moshi }
     }
 }

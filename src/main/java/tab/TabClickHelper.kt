@@ -1,5 +1,6 @@
 package tab
 
+import android.view.View
 import android.widget.TabHost
 
 object TabClickHelper {
@@ -8,11 +9,11 @@ object TabClickHelper {
         fun onTabReselected(index: Int)
     }
 
+    /** [tabs] are the views that show the tabs, in tab order. */
     @JvmStatic
-    fun bind(tabHost: TabHost, listener: OnTabClickListener) {
-        val tabs = tabHost.tabWidget
-        for (i in 0 until tabs.tabCount) {
-            tabs.getChildTabViewAt(i).setOnClickListener {
+    fun bind(tabHost: TabHost, tabs: List<View>, listener: OnTabClickListener) {
+        tabs.forEachIndexed { i, tab ->
+            tab.setOnClickListener {
                 listener.onTabReselected(i)
                 tabHost.currentTab = i
             }

@@ -2,13 +2,18 @@ package app.util
 
 import app.data.AppEx
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceDelegateTest {
+    @After
+    fun stopApp() = stopKoin()
+
     class Settings {
         var launches: Long by PreferenceDelegate(0L)
         var city: String by PreferenceDelegate("北京")

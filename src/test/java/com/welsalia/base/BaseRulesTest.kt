@@ -18,8 +18,10 @@ import com.welsalia.base.util.ContainerActivity
 import com.welsalia.base.util.f_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
+    @After
+    fun stopApp() = stopKoin()
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper until [done], while the IO dispatcher works on its own threads. */

@@ -3,6 +3,7 @@ package com.galvovia.iseasytotravel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,14 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
   @NonNull
   public final FragmentTabHost tabhost;
 
+  @NonNull
+  public final LinearLayout tabBar;
+
   public FragmentTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FragmentTabHost tabhost) {
+      FragmentTabHost tabhost, LinearLayout tabBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabhost = tabhost;
+    this.tabBar = tabBar;
   }
 
   @NonNull

@@ -2,12 +2,19 @@ package com.galvovia.iseasytotravel.util;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
+
+    @After
+    public void stopApp() {
+        GlobalContextExtKt.stopKoin();
+    }
 
     @Test
     public void initialGroupSectionsCities() {

@@ -6,14 +6,19 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import com.welsalia.common.topon.TopOnInterstitialListener
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdHelper2Test {
+    @After
+    fun stopApp() = stopKoin()
+
 
     @Test
     fun showsWhenLoadedThenFromCacheAndReportsClose() {
