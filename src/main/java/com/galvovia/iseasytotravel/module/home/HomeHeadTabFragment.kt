@@ -1,15 +1,20 @@
 package com.galvovia.iseasytotravel.module.home
 
+import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.databinding.FragmentGoingUnlocationBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
+import com.galvovia.iseasytotravel.module.subway.HomeSubwayFragment
 import com.galvovia.iseasytotravel.util.LocationHelper
-import com.welsalia.permission.LocationPermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The home tab without the location permission: the header shows the city once a fix comes; the
- * button asks for the permission and, granted, puts the located home in this page's place.
+ * The home tab: its header shows the city once a fix comes; its two head tabs show the nearby buses
+ * (the located page) or the subway map below them, each page kept while the other shows.
  */
 class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeHeadTabViewModel>() {
     override val mViewModel: HomeHeadTabViewModel by viewModel()
@@ -21,12 +26,20 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
         mViewBinding.viewModel = mViewModel
     }
 
-    override fun bindListeners() {
-        mViewBinding.bottomLocationActv.setOnClickListener {
-            LocationPermissionUtils.applyLocationPermission(this, {}) {
-                parentFragmentManager.beginTransaction().replace(id, HomeLocationedFragment()).commit()
-            }
-        }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mViewBinding.middleActv.setOnClickListener { showPage(LOCATED) }
+        mViewBinding.bottomLocationActv.setOnClickListener { showPage(SUBWAY) }
+        showPage(childFragmentManager.fragments.firstOrNull { !it.isHidden }?.tag ?: LOCATED)
+    }
+
+    fun showPage(tag: String) {
+        val pages = childFragmentManager
+        pages.beginTransaction().apply {
+            listOf(LOCATED, SUBWAY).mapNotNull { pages.findFragmentByTag(it) }.forEach { if (it.tag != tag) hide(it) else show(it) }
+            if (pages.findFragmentByTag(tag) == null) add(R.id.ll1, if (tag == LOCATED) HomeLocationedFragment() else HomeSubwayFragment(), tag)
+        }.commitNow()
+        mViewBinding.middleActv.setTextColor(if (tag == LOCATED) SELECTED else Color.GRAY)
+        mViewBinding.bottomLocationActv.setTextColor(if (tag == SUBWAY) SELECTED else Color.GRAY)
     }
 
     override fun onStart() {
@@ -44,5 +57,11 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
             client?.onDestroy()
         }
         locationHelper = null
+    }
+
+    companion object {
+        const val LOCATED = "home_located"
+        const val SUBWAY = "home_subway"
+        private val SELECTED = Color.parseColor("#1E88E5")
     }
 }
