@@ -59,7 +59,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
         AdapterClickBinder.bindItemClick(adapter) { position ->
             viewModel.stations.value?.get(position)?.let {
                 Intent().apply {
-                    putExtra("type", type)
+                    putExtra("type", this@StationInputActivity.type)
                     putExtra("station", it)
                     setResult(Activity.RESULT_OK, this)
                 }
