@@ -17,6 +17,8 @@ import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.database.RoomManager
+import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
+import com.galvovia.iseasytotravel.module.amapbus.BusAmapState
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.data.net.response.rtbus.ptnear.PtnearList
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusBinding
@@ -141,7 +143,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun theFavouriteBoxKeepsTheLineAndAgainDropsIt() {
+    fun aLineRowKeepsOrDropsTheFavouriteAndOpensTheRealTimeMap() {
         val page = start().located
         waitFor { page.mViewBinding.position.text.isNotEmpty() }
         val list = firstStop(page).binding.nearbyBusCollasp
@@ -155,6 +157,10 @@ class HomeTabTest {
         box.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "取消收藏" }
         assertEquals(0, collects.findCountCollectByLine(line))
+        list.getChildAt(0).findViewById<View>(R.id.clickBody).performClick()
+        val map = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(BusAmapFragment::class.java.name, map.getStringExtra(ContainerActivity.FRAGMENT))
+        assertEquals(line, BusAmapState.nearbyBus!!.bus_linestrid)
     }
 
     @Test
