@@ -2,7 +2,6 @@ package app.data
 
 import cn.gravity.android.LogUtil
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.AMapLocationClient
 import com.galvovia.iseasytotravel.MyApplication
 import com.amap.api.location.AMapLocationListener
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil

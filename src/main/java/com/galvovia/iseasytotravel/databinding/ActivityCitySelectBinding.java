@@ -46,13 +46,4 @@ public abstract class ActivityCitySelectBinding extends ViewDataBinding {
     public static ActivityCitySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityCitySelectBinding>inflateInternal(inflater, R.layout.activity_city_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    public static ActivityCitySelectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityCitySelectBinding bind(@NonNull View view) {
-        return (ActivityCitySelectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_city_select);
-    }
 }

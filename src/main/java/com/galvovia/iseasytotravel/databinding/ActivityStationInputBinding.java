@@ -46,13 +46,4 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
     public static ActivityStationInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, R.layout.activity_station_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    public static ActivityStationInputBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityStationInputBinding bind(@NonNull View view) {
-        return (ActivityStationInputBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_station_input);
-    }
 }

@@ -1,16 +1,12 @@
 package com.galvovia.iseasytotravel.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galvovia.iseasytotravel.R;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
@@ -48,19 +44,5 @@ public abstract class DialogRewardPinBinding extends ViewDataBinding {
     @Nullable
     public OnClickListener getOnClickPay() {
         return mOnClickPay;
-    }
-
-    @NonNull
-    public static DialogRewardPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogRewardPinBinding>inflateInternal(inflater, R.layout.dialog_reward_pin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DialogRewardPinBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static DialogRewardPinBinding bind(@NonNull View view) {
-        return (DialogRewardPinBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_pin);
     }
 }

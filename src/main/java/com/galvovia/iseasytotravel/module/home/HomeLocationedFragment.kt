@@ -87,8 +87,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     var latLng: LatLng? = null
 
     /**
-     * Never null: the located city's entry once found, before it one with null fields, so the !! in bindBusLines passes. Every
-     * NearBusNameAdapter gets this same instance.
+     * Never null: the located city's entry once found, before that one with null fields, so the
+     * !! in bindBusLines passes. Every NearBusNameAdapter made meanwhile gets the same instance.
      */
     var cityList: CityList? = CityList(null, null)
     private val locationCallback = HomeLocationedLocationListener(this)

@@ -14,7 +14,6 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.VipHelper
 import com.welsalia.common.util.ConfigHelper
 import com.welsalia.topon.module.reward.RewardAdHelper
-import com.amap.api.location.AMapLocation
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.galvovia.iseasytotravel.MyApplication
@@ -24,7 +23,6 @@ import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
 import com.galvovia.iseasytotravel.util.requestPermissions
 import com.galvovia.iseasytotravel.module.collect.ClickDispatchListener
-import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.BindDialogFactory
 import org.json.JSONObject
@@ -175,7 +173,6 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
 
     private val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
             val station = it.data?.getStringExtra("station")
             if (it.resultCode == Activity.RESULT_OK && station != null) {
                 (if (it.data!!.getIntExtra("type", 1) == 1) subwayViewModel.startStation else subwayViewModel.endStation).value = station
