@@ -54,9 +54,9 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
             hourAdapterLazy.value.submitList(it.toList())
         }
         viewModelLazy.value.dailyForecasts.observe(requireActivity()) {
-            // Chart points come from CityCache.day30List, not the emitted list; x is the minimum
+            // Chart points come from the emitted days; x is the minimum
             // and y the maximum temperature, with 10 and 20 used when a value does not parse.
-            val tem = CityCache.day30List?.map {
+            val tem = it?.map {
                 Point(
                     it.tempMin.toIntOrNull() ?: 10,
                     it.tempMax.toIntOrNull() ?: 20
