@@ -16,26 +16,14 @@ public abstract class CityItemBinding extends PcaRowBinding {
     }
 
     @NonNull public static CityItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, R.layout.city_item, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, R.layout.city_item, null, false, component);
+        return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, R.layout.city_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CityItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static CityItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CityItemBinding) bind(component, view, R.layout.city_item);
+        return (CityItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.city_item);
     }
 }

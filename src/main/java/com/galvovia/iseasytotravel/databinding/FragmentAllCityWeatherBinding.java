@@ -36,26 +36,14 @@ public abstract class FragmentAllCityWeatherBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentAllCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_all_city_weather, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentAllCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_all_city_weather, null, false, component);
+        return ViewDataBinding.<FragmentAllCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_all_city_weather, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAllCityWeatherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentAllCityWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAllCityWeatherBinding) bind(component, view, R.layout.fragment_all_city_weather);
+        return (FragmentAllCityWeatherBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_all_city_weather);
     }
 }

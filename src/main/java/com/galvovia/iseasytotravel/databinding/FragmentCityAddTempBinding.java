@@ -36,26 +36,14 @@ public abstract class FragmentCityAddTempBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, null, false, component);
+        return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCityAddTempBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentCityAddTempBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCityAddTempBinding) bind(component, view, R.layout.fragment_city_add_temp);
+        return (FragmentCityAddTempBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_city_add_temp);
     }
 }

@@ -36,26 +36,14 @@ public abstract class FragmentCityManageTempBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, R.layout.fragment_city_manage_temp, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, R.layout.fragment_city_manage_temp, null, false, component);
+        return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, R.layout.fragment_city_manage_temp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCityManageTempBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentCityManageTempBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCityManageTempBinding) bind(component, view, R.layout.fragment_city_manage_temp);
+        return (FragmentCityManageTempBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_city_manage_temp);
     }
 }

@@ -36,26 +36,14 @@ public abstract class FragmentCityManageWeatherBinding extends SimpleDataBinding
     }
 
     @NonNull public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, R.layout.fragment_city_manage_weather, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, R.layout.fragment_city_manage_weather, null, false, component);
+        return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, R.layout.fragment_city_manage_weather, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCityManageWeatherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentCityManageWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCityManageWeatherBinding) bind(component, view, R.layout.fragment_city_manage_weather);
+        return (FragmentCityManageWeatherBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_city_manage_weather);
     }
 }

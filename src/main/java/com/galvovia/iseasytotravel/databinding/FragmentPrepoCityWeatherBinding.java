@@ -51,26 +51,14 @@ public abstract class FragmentPrepoCityWeatherBinding extends ViewDataBinding {
     }
 
     @NonNull public static FragmentPrepoCityWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentPrepoCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentPrepoCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPrepoCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_prepo_city_weather, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentPrepoCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPrepoCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_prepo_city_weather, null, false, component);
+        return ViewDataBinding.<FragmentPrepoCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_prepo_city_weather, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPrepoCityWeatherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentPrepoCityWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPrepoCityWeatherBinding) bind(component, view, R.layout.fragment_prepo_city_weather);
+        return (FragmentPrepoCityWeatherBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_prepo_city_weather);
     }
 }

@@ -38,26 +38,14 @@ public abstract class FragmentSearchCityTempBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentSearchCityTempBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentSearchCityTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentSearchCityTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchCityTempBinding>inflateInternal(inflater, R.layout.fragment_search_city_temp, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentSearchCityTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchCityTempBinding>inflateInternal(inflater, R.layout.fragment_search_city_temp, null, false, component);
+        return ViewDataBinding.<FragmentSearchCityTempBinding>inflateInternal(inflater, R.layout.fragment_search_city_temp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSearchCityTempBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentSearchCityTempBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchCityTempBinding) bind(component, view, R.layout.fragment_search_city_temp);
+        return (FragmentSearchCityTempBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_city_temp);
     }
 }

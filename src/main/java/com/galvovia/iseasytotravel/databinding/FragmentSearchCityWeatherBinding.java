@@ -38,26 +38,14 @@ public abstract class FragmentSearchCityWeatherBinding extends SimpleDataBinding
     }
 
     @NonNull public static FragmentSearchCityWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentSearchCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentSearchCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_search_city_weather, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentSearchCityWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_search_city_weather, null, false, component);
+        return ViewDataBinding.<FragmentSearchCityWeatherBinding>inflateInternal(inflater, R.layout.fragment_search_city_weather, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSearchCityWeatherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentSearchCityWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchCityWeatherBinding) bind(component, view, R.layout.fragment_search_city_weather);
+        return (FragmentSearchCityWeatherBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_city_weather);
     }
 }

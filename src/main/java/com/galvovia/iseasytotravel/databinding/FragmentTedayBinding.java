@@ -15,26 +15,14 @@ public abstract class FragmentTedayBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentTedayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentTedayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentTedayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTedayBinding>inflateInternal(inflater, R.layout.fragment_teday, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentTedayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTedayBinding>inflateInternal(inflater, R.layout.fragment_teday, null, false, component);
+        return ViewDataBinding.<FragmentTedayBinding>inflateInternal(inflater, R.layout.fragment_teday, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentTedayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentTedayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTedayBinding) bind(component, view, R.layout.fragment_teday);
+        return (FragmentTedayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_teday);
     }
 }

@@ -36,26 +36,14 @@ public abstract class FragmentTemperatureBinding extends SimpleDataBinding {
     }
 
     @NonNull public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTemperatureBinding>inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTemperatureBinding>inflateInternal(inflater, R.layout.fragment_temperature, null, false, component);
+        return ViewDataBinding.<FragmentTemperatureBinding>inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentTemperatureBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static FragmentTemperatureBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTemperatureBinding) bind(component, view, R.layout.fragment_temperature);
+        return (FragmentTemperatureBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_temperature);
     }
 }

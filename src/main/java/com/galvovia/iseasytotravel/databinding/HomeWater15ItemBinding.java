@@ -25,26 +25,14 @@ public abstract class HomeWater15ItemBinding extends SimpleDataBinding {
     }
 
     @NonNull public static HomeWater15ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static HomeWater15ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static HomeWater15ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeWater15ItemBinding>inflateInternal(inflater, R.layout.home_water15_item, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static HomeWater15ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeWater15ItemBinding>inflateInternal(inflater, R.layout.home_water15_item, null, false, component);
+        return ViewDataBinding.<HomeWater15ItemBinding>inflateInternal(inflater, R.layout.home_water15_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeWater15ItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static HomeWater15ItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeWater15ItemBinding) bind(component, view, R.layout.home_water15_item);
+        return (HomeWater15ItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_water15_item);
     }
 }

@@ -25,26 +25,14 @@ public abstract class HomeWater24ItemBinding extends SimpleDataBinding {
     }
 
     @NonNull public static HomeWater24ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static HomeWater24ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static HomeWater24ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeWater24ItemBinding>inflateInternal(inflater, R.layout.home_water24_item, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static HomeWater24ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeWater24ItemBinding>inflateInternal(inflater, R.layout.home_water24_item, null, false, component);
+        return ViewDataBinding.<HomeWater24ItemBinding>inflateInternal(inflater, R.layout.home_water24_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeWater24ItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static HomeWater24ItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeWater24ItemBinding) bind(component, view, R.layout.home_water24_item);
+        return (HomeWater24ItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_water24_item);
     }
 }

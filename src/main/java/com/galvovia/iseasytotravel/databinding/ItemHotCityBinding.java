@@ -16,26 +16,14 @@ public abstract class ItemHotCityBinding extends PcaRowBinding {
     }
 
     @NonNull public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, R.layout.item_hot_city, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, R.layout.item_hot_city, null, false, component);
+        return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, R.layout.item_hot_city, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHotCityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static ItemHotCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHotCityBinding) bind(component, view, R.layout.item_hot_city);
+        return (ItemHotCityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_hot_city);
     }
 }

@@ -25,26 +25,14 @@ public abstract class SearchItemBinding extends SimpleDataBinding {
     }
 
     @NonNull public static SearchItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, null, false, component);
+        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SearchItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static SearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchItemBinding) bind(component, view, R.layout.search_item);
+        return (SearchItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.search_item);
     }
 }

@@ -16,26 +16,14 @@ public abstract class TempItemCityManageBinding extends PcaRowBinding {
     }
 
     @NonNull public static TempItemCityManageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static TempItemCityManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static TempItemCityManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TempItemCityManageBinding>inflateInternal(inflater, R.layout.temp_item_city_manage, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static TempItemCityManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TempItemCityManageBinding>inflateInternal(inflater, R.layout.temp_item_city_manage, null, false, component);
+        return ViewDataBinding.<TempItemCityManageBinding>inflateInternal(inflater, R.layout.temp_item_city_manage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TempItemCityManageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static TempItemCityManageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TempItemCityManageBinding) bind(component, view, R.layout.temp_item_city_manage);
+        return (TempItemCityManageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.temp_item_city_manage);
     }
 }

@@ -25,26 +25,14 @@ public abstract class WeatherCityManageItemBinding extends SimpleDataBinding {
     }
 
     @NonNull public static WeatherCityManageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     @NonNull public static WeatherCityManageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull @Deprecated public static WeatherCityManageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WeatherCityManageItemBinding>inflateInternal(inflater, R.layout.weather_city_manage_item, root, attachToRoot, component);
-    }
-
-    @NonNull @Deprecated public static WeatherCityManageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WeatherCityManageItemBinding>inflateInternal(inflater, R.layout.weather_city_manage_item, null, false, component);
+        return ViewDataBinding.<WeatherCityManageItemBinding>inflateInternal(inflater, R.layout.weather_city_manage_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static WeatherCityManageItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated public static WeatherCityManageItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WeatherCityManageItemBinding) bind(component, view, R.layout.weather_city_manage_item);
+        return (WeatherCityManageItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.weather_city_manage_item);
     }
 }
