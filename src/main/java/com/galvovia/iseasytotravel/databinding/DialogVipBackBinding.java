@@ -67,32 +67,15 @@ public abstract class DialogVipBackBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogVipBackBinding>inflateInternal(inflater, R.layout.dialog_vip_back, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogVipBackBinding>inflateInternal(inflater, R.layout.dialog_vip_back, null, false, component);
+    return ViewDataBinding.<DialogVipBackBinding>inflateInternal(inflater, R.layout.dialog_vip_back, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVipBackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogVipBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipBackBinding) bind(component, view, R.layout.dialog_vip_back);
+    return (DialogVipBackBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_vip_back);
   }
 }

@@ -51,32 +51,15 @@ public abstract class FragmentDecisionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, R.layout.fragment_decision, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, R.layout.fragment_decision, null, false, component);
+    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, R.layout.fragment_decision, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDecisionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentDecisionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDecisionBinding) bind(component, view, R.layout.fragment_decision);
+    return (FragmentDecisionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_decision);
   }
 }

@@ -16,32 +16,15 @@ public abstract class FragmentPrivacyCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivacyCenterBinding>inflateInternal(inflater, R.layout.fragment_privacy_center, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivacyCenterBinding>inflateInternal(inflater, R.layout.fragment_privacy_center, null, false, component);
+    return ViewDataBinding.<FragmentPrivacyCenterBinding>inflateInternal(inflater, R.layout.fragment_privacy_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPrivacyCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentPrivacyCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPrivacyCenterBinding) bind(component, view, R.layout.fragment_privacy_center);
+    return (FragmentPrivacyCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_privacy_center);
   }
 }

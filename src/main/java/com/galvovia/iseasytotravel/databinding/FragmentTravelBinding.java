@@ -42,32 +42,15 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, R.layout.fragment_travel, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, R.layout.fragment_travel, null, false, component);
+    return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, R.layout.fragment_travel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTravelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentTravelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTravelBinding) bind(component, view, R.layout.fragment_travel);
+    return (FragmentTravelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_travel);
   }
 }

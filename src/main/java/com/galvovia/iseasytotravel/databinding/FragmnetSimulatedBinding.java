@@ -37,32 +37,15 @@ public abstract class FragmnetSimulatedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmnetSimulatedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmnetSimulatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmnetSimulatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmnetSimulatedBinding>inflateInternal(inflater, R.layout.fragmnet_simulated, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmnetSimulatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmnetSimulatedBinding>inflateInternal(inflater, R.layout.fragmnet_simulated, null, false, component);
+    return ViewDataBinding.<FragmnetSimulatedBinding>inflateInternal(inflater, R.layout.fragmnet_simulated, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmnetSimulatedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmnetSimulatedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmnetSimulatedBinding) bind(component, view, R.layout.fragmnet_simulated);
+    return (FragmnetSimulatedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragmnet_simulated);
   }
 }

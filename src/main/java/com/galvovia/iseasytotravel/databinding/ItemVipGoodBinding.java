@@ -27,32 +27,15 @@ public abstract class ItemVipGoodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVipGoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemVipGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemVipGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipGoodBinding>inflateInternal(inflater, R.layout.item_vip_good, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemVipGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipGoodBinding>inflateInternal(inflater, R.layout.item_vip_good, null, false, component);
+    return ViewDataBinding.<ItemVipGoodBinding>inflateInternal(inflater, R.layout.item_vip_good, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVipGoodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemVipGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipGoodBinding) bind(component, view, R.layout.item_vip_good);
+    return (ItemVipGoodBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_vip_good);
   }
 }
