@@ -5,12 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.GridLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.net.response.rtbus.city.CityResult
-import com.galvovia.iseasytotravel.databinding.ItemCityBinding
-import com.galvovia.iseasytotravel.databinding.ItemHotCityBinding
 
 /** The bus-city list: row 0 holds the hot cities, every other row a city under its section letter. */
 class CityListAdapter(val context: Context?) : BaseAdapter() {
@@ -34,24 +32,26 @@ class CityListAdapter(val context: Context?) : BaseAdapter() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         if (position == 0) {
-            val binding = ItemHotCityBinding.inflate(inflater, parent, false)
-            binding.tvLetter.text = sectionLetters[0]
-            hotCities.forEach { binding.gridHotCity.addView(cityView(inflater, binding.gridHotCity, it.name, listener)) }
-            return binding.root
+            val row = inflater.inflate(R.layout.bus_item_hot_city, parent, false)
+            row.findViewById<TextView>(R.id.tvLetter).text = sectionLetters[0]
+            val grid = row.findViewById<GridLayout>(R.id.gridHotCity)
+            hotCities.forEach { grid.addView(cityView(inflater, grid, it.name, listener)) }
+            return row
         }
-        val binding: ItemCityBinding = convertView?.let { DataBindingUtil.bind(it) } ?: ItemCityBinding.inflate(inflater, parent, false)
+        val row = convertView ?: inflater.inflate(R.layout.bus_item_city, parent, false)
         val city = cities[position]
-        binding.tvLetter.text = sectionLetters[position]
-        binding.tvLetter.visibility = if (sectionLetters[position] == null) View.GONE else View.VISIBLE
-        binding.tvCityName.text = city.name
-        binding.root.setOnClickListener { listener?.selectCityWithAd(city.name) }
-        return binding.root
+        val letter = row.findViewById<TextView>(R.id.tvLetter)
+        letter.text = sectionLetters[position]
+        letter.visibility = if (sectionLetters[position] == null) View.GONE else View.VISIBLE
+        row.findViewById<TextView>(R.id.tvCityName).text = city.name
+        row.setOnClickListener { listener?.selectCityWithAd(city.name) }
+        return row
     }
 
     companion object {
-        /** A city cell (city_item) that picks the city when clicked. */
+        /** A city cell that picks the city when clicked. */
         fun cityView(inflater: LayoutInflater, parent: ViewGroup, name: String, listener: CityListAdapterListener?) =
-            (inflater.inflate(R.layout.city_item, parent, false) as TextView).apply {
+            (inflater.inflate(R.layout.bus_city_item, parent, false) as TextView).apply {
                 text = name
                 setOnClickListener { listener?.selectCityWithAd(name) }
             }

@@ -29,7 +29,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     val loading : MutableLiveData<Boolean> = MutableLiveData(true)
     // обратный вызов для передачи списка городов
     interface CityListCallback {
-        fun onCityListLoaded(cityList: List<CityList>?)
+        fun onCityListLoaded(cityList: List<CityList?>?)
     }
 
     /**
@@ -39,7 +39,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     // Ленивое получение DAO из RoomManager
-    val busCollectDao by lazy { RoomManager.Companion.getInstance().busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
 
 
     /**
