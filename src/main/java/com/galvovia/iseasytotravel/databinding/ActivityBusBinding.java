@@ -66,13 +66,4 @@ public abstract class ActivityBusBinding extends ViewDataBinding {
     public static ActivityBusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_bus, root, attachToRoot);
     }
-
-    @NonNull
-    public static ActivityBusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityBusBinding bind(@NonNull View view) {
-        return (ActivityBusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_bus);
-    }
 }

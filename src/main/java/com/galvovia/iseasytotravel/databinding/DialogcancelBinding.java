@@ -27,13 +27,4 @@ public abstract class DialogcancelBinding extends ViewDataBinding {
     public static DialogcancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.dialogcancel, root, attachToRoot);
     }
-
-    @NonNull
-    public static DialogcancelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static DialogcancelBinding bind(@NonNull View view) {
-        return (DialogcancelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialogcancel);
-    }
 }

@@ -66,13 +66,4 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
     public static FragmentBusLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_bus_line, root, attachToRoot);
     }
-
-    @NonNull
-    public static FragmentBusLineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentBusLineBinding bind(@NonNull View view) {
-        return (FragmentBusLineBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bus_line);
-    }
 }

@@ -70,13 +70,4 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
     public static FragmentCityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_city_list, root, attachToRoot);
     }
-
-    @NonNull
-    public static FragmentCityListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentCityListBinding bind(@NonNull View view) {
-        return (FragmentCityListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_city_list);
-    }
 }

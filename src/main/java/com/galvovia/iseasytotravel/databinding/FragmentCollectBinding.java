@@ -43,13 +43,4 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
     public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_collect, root, attachToRoot);
     }
-
-    @NonNull
-    public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentCollectBinding bind(@NonNull View view) {
-        return (FragmentCollectBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_collect);
-    }
 }

@@ -20,13 +20,4 @@ public abstract class FragmentCollectedUserBinding extends ViewDataBinding {
     public static FragmentCollectedUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_collected_user, root, attachToRoot);
     }
-
-    @NonNull
-    public static FragmentCollectedUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentCollectedUserBinding bind(@NonNull View view) {
-        return (FragmentCollectedUserBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_collected_user);
-    }
 }

@@ -39,13 +39,4 @@ public abstract class ItemBusLine2Binding extends ViewDataBinding {
     public static ItemBusLine2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bus_line_2, root, attachToRoot);
     }
-
-    @NonNull
-    public static ItemBusLine2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemBusLine2Binding bind(@NonNull View view) {
-        return (ItemBusLine2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bus_line_2);
-    }
 }

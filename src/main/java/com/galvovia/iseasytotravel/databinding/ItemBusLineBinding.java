@@ -39,13 +39,4 @@ public abstract class ItemBusLineBinding extends ViewDataBinding {
     public static ItemBusLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bus_line, root, attachToRoot);
     }
-
-    @NonNull
-    public static ItemBusLineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemBusLineBinding bind(@NonNull View view) {
-        return (ItemBusLineBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bus_line);
-    }
 }

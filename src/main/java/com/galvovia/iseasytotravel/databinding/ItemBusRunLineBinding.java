@@ -20,13 +20,4 @@ public abstract class ItemBusRunLineBinding extends ViewDataBinding {
     public static ItemBusRunLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bus_run_line, root, attachToRoot);
     }
-
-    @NonNull
-    public static ItemBusRunLineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemBusRunLineBinding bind(@NonNull View view) {
-        return (ItemBusRunLineBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bus_run_line);
-    }
 }

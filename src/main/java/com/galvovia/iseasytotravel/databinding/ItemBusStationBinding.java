@@ -42,13 +42,4 @@ public abstract class ItemBusStationBinding extends ViewDataBinding {
     public static ItemBusStationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bus_station, root, attachToRoot);
     }
-
-    @NonNull
-    public static ItemBusStationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemBusStationBinding bind(@NonNull View view) {
-        return (ItemBusStationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bus_station);
-    }
 }

@@ -49,13 +49,4 @@ public abstract class ItemCollectBusDetailBinding extends ViewDataBinding {
     public static ItemCollectBusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_collect_bus_detail, root, attachToRoot);
     }
-
-    @NonNull
-    public static ItemCollectBusDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemCollectBusDetailBinding bind(@NonNull View view) {
-        return (ItemCollectBusDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_collect_bus_detail);
-    }
 }
