@@ -77,7 +77,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
             val sub = list[position]
             sub ?: return@bindItemClick
             Intent().apply {
-                putExtra("type", type)
+                putExtra("type", this@SearchLocationActivity.type)
                 putExtra("location", sub)
                 setResult(Activity.RESULT_OK, this)
                 finish()
