@@ -144,6 +144,7 @@ class HomeTabTest {
 
     @Test
     fun aLineRowKeepsOrDropsTheFavouriteAndOpensTheRealTimeMap() {
+        RoomManager.getInstance().clearAllTables()
         val page = start().located
         waitFor { page.mViewBinding.position.text.isNotEmpty() }
         val list = firstStop(page).binding.nearbyBusCollasp
