@@ -26,15 +26,16 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
         sViewsWithIds.put(R.id.tempetureTv, 12);
         sViewsWithIds.put(R.id.weatherIconQmui, 13);
         sViewsWithIds.put(R.id.weatherQingkuangTv, 14);
+        sViewsWithIds.put(R.id.containFl, 15);
     }
     private long mDirtyFlags = -1;
 
     public FragmentLocationedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private FragmentLocationedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, (android.widget.TextView) bindings[1], null, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], null, (android.widget.TextView) bindings[4], null, (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7], null, (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[13], null, (android.widget.TextView) bindings[14]);
+        super(bindingComponent, root, 0, null, (android.widget.TextView) bindings[1], (android.widget.LinearLayout) bindings[15], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], null, (android.widget.TextView) bindings[4], null, (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7], null, (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[13], null, (android.widget.TextView) bindings[14]);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.RequiresApi
+import androidx.core.view.children
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,9 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.ActivityRouter
+import com.galvovia.iseasytotravel.module.busline.BusLineFragment
+import com.galvovia.iseasytotravel.module.collect.CollectLineFragment
+import com.galvovia.iseasytotravel.module.planning.PlanningFragment
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.permission.LocationPermissionUtils
@@ -130,6 +134,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
         mViewBinding.locationErrorTv.setOnClickListener(this)
         mViewBinding.bottomLocationActv.setOnClickListener(this)
+        mViewBinding.containFl.children.forEachIndexed { i, entry -> entry.setOnClickListener { openEntry(i) } }
 
     }
 
@@ -201,6 +206,19 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     }
 
     /** The header opens the city picker; its answer comes back to onActivityResult. */
+    /** The page's entries: line search in the located city (once a fix came), route planning, favourites. */
+    fun openEntry(index: Int) {
+        val router = ActivityRouter.from(this)
+        when (index) {
+            0 -> latLng?.let {
+                router.apply { putExtra("intent_lu_xian_bus_params", cityList); putExtra("intent_lu_xian_bus_lng", it) }
+                    .startFragment(BusLineFragment::class.java)
+            }
+            1 -> router.startFragment(PlanningFragment::class.java)
+            else -> router.startFragment(CollectLineFragment::class.java)
+        }
+    }
+
     fun pickCity() = ActivityRouter.from(this).apply { requestCode = 1102 }.startFragment(CityListFragment::class.java)
 
     override fun onClick(v: View?) {

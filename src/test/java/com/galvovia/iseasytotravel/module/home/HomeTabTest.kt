@@ -22,7 +22,10 @@ import com.galvovia.iseasytotravel.module.amapbus.BusAmapState
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.data.net.response.rtbus.ptnear.PtnearList
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusBinding
+import com.galvovia.iseasytotravel.module.busline.BusLineFragment
 import com.galvovia.iseasytotravel.module.city.CityListFragment
+import com.galvovia.iseasytotravel.module.collect.CollectLineFragment
+import com.galvovia.iseasytotravel.module.planning.PlanningFragment
 import com.galvovia.iseasytotravel.module.main.MainActivity
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.ContainerActivity
@@ -118,6 +121,20 @@ class HomeTabTest {
         assertEquals("北京市", home.head.mViewBinding.headerTitle.text.toString())
         assertEquals(listOf(live.weather, "${t - 3}~${t + 2}°", "$t°", "${live.windDirection}风${live.windPower}级", "${live.humidity}%"),
             listOf(page.weatherQingkuangTv, page.tempetureRangeTv, page.tempetureTv, page.fengxiangTv, page.siduTv).map { it.text.toString() })
+    }
+
+    @Test
+    fun theLocatedPageOpensLineSearchInItsCityRoutePlanningAndFavourites() {
+        val home = start()
+        val page = home.located
+        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        val opened = (0..2).map { i ->
+            page.mViewBinding.containFl.getChildAt(i).performClick()
+            shadowOf(home.get()).nextStartedActivity
+        }
+        assertEquals(listOf(BusLineFragment::class.java.name, PlanningFragment::class.java.name, CollectLineFragment::class.java.name),
+            opened.map { it.getStringExtra(ContainerActivity.FRAGMENT) })
+        assertEquals(CityList("北京市", "2"), opened[0].getParcelableExtra<CityList>("intent_lu_xian_bus_params"))
     }
 
     @Test
