@@ -143,7 +143,7 @@ class HomeTabTest {
         waitFor { page.mViewBinding.position.text.isNotEmpty() }
         assertEquals("4个站台", page.mViewBinding.position.text.toString())
         assertEquals(CityList("北京市", "2"), page.cityList)
-        val stop = texts(firstStop(page).itemView)
+        val stop = texts(firstStop(page).itemView).map { it.substringBefore('\n') }
         assertTrue(stop.toString(), stop.containsAll(listOf("国贸", "1路", "113路")))
     }
 
