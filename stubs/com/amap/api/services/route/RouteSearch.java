@@ -61,6 +61,10 @@ public class RouteSearch {
     public void calculateBusRouteAsyn(BusRouteQuery query) {
         LatLonPoint from = query.fromAndTo.from;
         LatLonPoint to = query.fromAndTo.to;
+        if (query.city == null || query.city.isEmpty()) {
+            PlaceData.deliver(() -> listener.onBusRouteSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER));
+            return;
+        }
         PlaceData.City city = PlaceData.city(query.city);
         if (city == null) city = PlaceData.nearest(PlaceData.cities(), from.getLatitude(), from.getLongitude());
         ArrayList<BusPath> paths = new ArrayList<>();

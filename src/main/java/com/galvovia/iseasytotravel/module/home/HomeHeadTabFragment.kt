@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.databinding.FragmentGoingUnlocationBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
@@ -30,6 +31,11 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
         mViewBinding.middleActv.setOnClickListener { showPage(LOCATED) }
         mViewBinding.bottomLocationActv.setOnClickListener { showPage(SUBWAY) }
         showPage(childFragmentManager.fragments.firstOrNull { !it.isHidden }?.tag ?: LOCATED)
+    }
+
+    /** A fix of the page below (or of the subway map) titles the header too. */
+    override fun observeData() {
+        MyApplication.instance.appViewModel.locationCity.observe(viewLifecycleOwner) { mViewBinding.headerTitle.text = it }
     }
 
     fun showPage(tag: String) {

@@ -7,6 +7,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.google.gson.Gson
+import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.data.net.response.rtbus.City
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
 import com.galvovia.iseasytotravel.databinding.FragmentLocationedBinding
@@ -28,6 +29,7 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
                     ToastHelper.showToast(fragment,"定位成功!")
                     fragment.mViewBinding.headerTitle.text=amapLocation.city
                     currentCity = amapLocation.city
+                    MyApplication.instance.appViewModel.run { locationCity.value = amapLocation.city; cityName.value = amapLocation.city }
 
                     // latLng is stored before searchNearbyStops runs with the same coordinates.
                     fragment.latLng = LatLng(amapLocation.latitude, amapLocation.longitude)

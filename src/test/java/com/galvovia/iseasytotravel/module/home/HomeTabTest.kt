@@ -15,6 +15,7 @@ import com.amap.api.services.weather.LocalWeatherLive
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
+import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.database.RoomManager
 import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
@@ -135,6 +136,7 @@ class HomeTabTest {
         assertEquals(listOf(BusLineFragment::class.java.name, PlanningFragment::class.java.name, CollectLineFragment::class.java.name),
             opened.map { it.getStringExtra(ContainerActivity.FRAGMENT) })
         assertEquals(CityList("北京市", "2"), opened[0].getParcelableExtra<CityList>("intent_lu_xian_bus_params"))
+        assertEquals("北京市", MyApplication.getInstance().appViewModel.cityName.value)
     }
 
     @Test
@@ -223,6 +225,7 @@ class HomeTabTest {
         waitFor { page.headerTitle.text.isNotEmpty() }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(page.locationSuccessLinear.visibility, page.locationErrorLinear.visibility))
         assertEquals("北京市", page.headerTitle.text.toString())
+        assertEquals("北京市", home.head.mViewBinding.headerTitle.text.toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galvovia.iseasytotravel.module.travel
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.R
+import com.galvovia.iseasytotravel.module.Pages
 import com.galvovia.iseasytotravel.module.main.MainActivity
 import com.galvovia.iseasytotravel.module.splash.SplashActivity
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil.LocationSubway
@@ -50,6 +52,7 @@ class LinePlannerTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("standin.location")
         stopKoin()
     }
 
@@ -83,36 +86,44 @@ class LinePlannerTest {
     private fun View.withText(text: String): View? = if (this is TextView && this.text == text) this
         else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).withText(text) }
 
+    /** Picks the first place the search page lists for [text], as the line page's [end] asks for it. */
+    private fun pick(page: Activity, end: Int, text: String) {
+        page.findViewById<View>(end).performClick()
+        val ask = shadowOf(page).nextStartedActivityForResult
+        val search = open(SearchLocationActivity::class.java, ask.intent)
+        search.findViewById<EditText>(R.id.etSearch).setText(text)
+        ShadowLooper.idleMainLooper()
+        search.findViewById<RecyclerView>(R.id.rvList).row(0).performClick()
+        shadowOf(page).receiveResult(ask.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    }
+
     @Test
-    fun plannerFromTheTravelTabPicksBothEndsSwapsAndSearches() {
+    fun plannerFromTheTravelTabFindsPlacesOfTheLocatedCitySwapsAndListsRoutes() {
         val app = MyApplication.getInstance()
+        app.getAppViewModel().apply { cityName.value = null; locationCity.value = null }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty("standin.location", "31.2304,121.4737")
         val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         val main = open(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        Pages.idleUntil { app.getAppViewModel().locationCity.value == "上海市" }
         main.tabHome.mViewBinding.tabhost.currentTab = 1
         ShadowLooper.idleMainLooper()
         main.window.decorView.withText("线路")!!.performClick()
         val page = open(ContainerActivity::class.java, shadowOf(main).nextStartedActivity)
         assertTrue(page.supportFragmentManager.fragments.single() is LineFragment)
-        page.findViewById<View>(R.id.lineStart).performClick()
-        val pick = shadowOf(page).nextStartedActivityForResult
-        assertEquals(SearchLocationActivity::class.java.name, pick.intent.component!!.className)
-        assertEquals(1, pick.intent.getIntExtra("type", 0))
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("type", 1).putExtra("location", square))
-        page.findViewById<View>(R.id.lineEnd).performClick()
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("type", 2).putExtra("location", mall))
+        pick(page, R.id.lineStart, "人民广场")
+        pick(page, R.id.lineEnd, "外滩")
         ShadowLooper.idleMainLooper()
-        assertEquals("天安门广场", page.findViewById<TextView>(R.id.lineStart).text.toString())
+        assertEquals("人民广场", page.findViewById<TextView>(R.id.lineStart).text.toString())
         page.findViewById<View>(R.id.lineSwap).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("国贸商城", page.findViewById<TextView>(R.id.lineStart).text.toString())
-        assertEquals("天安门广场", page.findViewById<TextView>(R.id.lineEnd).text.toString())
+        assertEquals("外滩", page.findViewById<TextView>(R.id.lineStart).text.toString())
+        assertEquals("人民广场", page.findViewById<TextView>(R.id.lineEnd).text.toString())
         page.findViewById<View>(R.id.lineSearch).performClick()
         ShadowLooper.idleMainLooper()
-        val search = shadowOf(page).nextStartedActivity
-        assertEquals(LineSearchActivity::class.java.name, search.component!!.className)
-        assertEquals(mall, search.getSerializableExtra("startLocation"))
+        val routes = open(LineSearchActivity::class.java, shadowOf(page).nextStartedActivity)
+        assertTrue(routes.findViewById<RecyclerView>(R.id.rvLineSearch).adapter!!.itemCount > 0)
     }
 
     @Test
