@@ -74,9 +74,9 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
                     code = location.adCode
                     suffix = "·${location.city}·${location.province}"
                     name = location.district
-                    // The entry is changed in place, so a new list copy is submitted for the
-                    // adapter.
-                    mAdapter.submitList(cityList.toList())
+                    // The entry is changed in place, which the list's diff cannot see: its row is
+                    // redrawn.
+                    mAdapter.notifyItemChanged(mAdapter.currentList.indexOf(this))
 
                     CityCodeManager.save(this)
                 }

@@ -128,6 +128,9 @@ class WeatherPagesTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /** The air index line of the city last loaded. */
+    private fun indexText() = CityCache.weatherIndexValue?.run { "PM2.5 $pm2p5  PM10 $pm10  NO₂ $no2  SO₂ $so2  CO $co  O₃ $o3" }
+
     @Test
     fun weatherPageShowsTheCitysHoursAndDaysWithOneChart() {
         val activity = open(fromTravelTab("天气"))
@@ -139,6 +142,8 @@ class WeatherPagesTest {
         val hours = CityCache.hourlyList!!.map { it.temp.toInt() }
         assertTrue(texts.contains("最低 ${hours.min()}°  最高 ${hours.max()}°"))
         assertTrue(texts.any { it.startsWith("空气质量 ") })
+        assertTrue(texts.contains(indexText()!!))
+        assertTrue(texts.contains(CityCache.liveWeatherValue!!.joinToString("\n") { it.name + " " + it.category }))
         page.mViewModel.dailyForecasts.value = CityCache.day15List
         idle()
         assertEquals(1, days.itemDecorationCount)
@@ -241,6 +246,7 @@ class WeatherPagesTest {
         val located = CityCodeManager.cityCodes.single()
         assertEquals("440106", located.code)
         assertEquals("天河区·广州市·广东省", located.nameEx)
+        assertEquals(listOf("天河区·广州市·广东省"), activity.page<WeatherCityManageFragment>().mViewBinding.recyclerViewCity.rowTexts())
     }
 
     @Test
@@ -303,7 +309,7 @@ class WeatherPagesTest {
         assertEquals(WeatherCurrentCityActivity::class.java.name, next.component!!.className)
         val current = Robolectric.buildActivity(WeatherCurrentCityActivity::class.java, next).setup().get()
         assertEquals("310100", CityCodeManager.selected!!.code)
-        idleUntil { current.window.decorView.find("上海市 ▾") != null }
+        idleUntil { current.window.decorView.find("上海市 ▾") != null && indexText()?.let { current.window.decorView.find(it) } != null }
     }
 
     @Test
