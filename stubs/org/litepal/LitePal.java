@@ -1,5 +1,5 @@
 // LitePal stand-in: its static API over android.database.sqlite; each model class is a table named after it,
-// with an id key and a column for each field.
+// with an _id key and a column for each field.
 package org.litepal;
 
 import android.content.ContentValues;
@@ -29,14 +29,14 @@ public final class LitePal {
 
     public static <T> List<T> findAll(Class<T> modelClass) {
         List<T> models = new ArrayList<>();
-        try (Cursor cursor = table(modelClass).query(modelClass.getSimpleName(), null, null, null, null, null, "id")) {
+        try (Cursor cursor = table(modelClass).query(modelClass.getSimpleName(), null, null, null, null, null, "_id")) {
             while (cursor.moveToNext()) {
                 T model = newModel(modelClass);
                 for (Field field : fields(modelClass)) {
                     int column = cursor.getColumnIndex(field.getName());
                     if (!cursor.isNull(column)) field.set(model, read(cursor, column, field.getType()));
                 }
-                ((LitePalSupport) model).baseObjId = cursor.getLong(cursor.getColumnIndex("id"));
+                ((LitePalSupport) model).baseObjId = cursor.getLong(cursor.getColumnIndex("_id"));
                 models.add(model);
             }
         } catch (ReflectiveOperationException e) {
@@ -64,7 +64,7 @@ public final class LitePal {
         }
         SQLiteDatabase db = table(model.getClass());
         String name = model.getClass().getSimpleName();
-        if (model.baseObjId > 0 && db.update(name, values, "id = ?", new String[]{String.valueOf(model.baseObjId)}) > 0) {
+        if (model.baseObjId > 0 && db.update(name, values, "_id = ?", new String[]{String.valueOf(model.baseObjId)}) > 0) {
             return model.baseObjId;
         }
         return db.insert(name, null, values);
@@ -74,7 +74,7 @@ public final class LitePal {
         if (context == null) throw new IllegalStateException("LitePal.initialize(context) was not called");
         if (database == null) database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName()
-                + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+                + " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
             Class<?> type = field.getType();
             String kind = type == float.class || type == double.class || type == Float.class || type == Double.class

@@ -1,5 +1,6 @@
 package com.galvovia.iseasytotravel.module
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,10 +14,11 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import kotlin.reflect.KClass
 
-/** Page helpers for the tools tests: pages open as ActivityRouter.startFragment opens them, in ContainerActivity. */
+/** Page helpers of the tab tests: pages open as ActivityRouter.startFragment opens them, in ContainerActivity. */
 object Pages {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -28,6 +30,15 @@ object Pages {
             Thread.sleep(5)
         }
         assertTrue("timed out", done())
+    }
+
+    fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The main screen as the device starts it, the location permission granted first unless [grant] is false. */
+    fun startMain(grant: Boolean = true): ActivityController<MainActivity> {
+        if (grant) grantLocation()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     fun intent(page: KClass<out Fragment>, vararg extras: Pair<String, Boolean>): Intent =
@@ -52,6 +63,12 @@ object Pages {
 
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> FragmentActivity.page() = supportFragmentManager.findFragmentById(android.R.id.content) as F
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 
     fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this

@@ -197,15 +197,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         synchronized(helper.lock) {
             helper.client?.onDestroy()
         }
-        locationHelper = null
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (locationHelper == null && view != null) initLocation()
-    }
-
-    /** The header opens the city picker; its answer comes back to onActivityResult. */
     /** The page's entries: line search in the located city (once a fix came), route planning, favourites. */
     fun openEntry(index: Int) {
         val router = ActivityRouter.from(this)
@@ -219,6 +212,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
 
+    /** The header opens the city picker; its answer comes back to onActivityResult. */
     fun pickCity() = ActivityRouter.from(this).apply { requestCode = 1102 }.startFragment(CityListFragment::class.java)
 
     override fun onClick(v: View?) {
@@ -526,7 +520,6 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     totalWalkingTime = walkingSeconds?.toInt()
                     timeTaken = (timeTaken ?: 0) + (totalWalkingTime ?: 0)
                 }
-                if (!nullresponse) holder.binding.busStationName.text = "$mBusNameStr\n约${(timeTaken ?: 0) / 60}分钟"
                 homeLocationedFragment.showNearbyBuses(linearLayout, mBusNameStr, res.getOrNull())
             }
         }

@@ -182,7 +182,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         }
         mViewBinding.llClear.setOnClickListener {
             //清除数据库历史记录
-            LitePal.deleteAll(HistoryPlanningBean::class.java, "(id >= 0)")
+            LitePal.deleteAll(HistoryPlanningBean::class.java, "(_id >= 0)")
             historyPlanningList = LitePal.findAll(HistoryPlanningBean::class.java)
                 .map { it.run { HistoryPlanning(stasta, endsta, staimlgn, endimlgn) } }
             mViewBinding.llHistory.visibility = View.GONE

@@ -1,14 +1,11 @@
 package com.galvovia.iseasytotravel.module.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLive
@@ -27,6 +24,9 @@ import com.galvovia.iseasytotravel.module.busline.BusLineFragment
 import com.galvovia.iseasytotravel.module.city.CityListFragment
 import com.galvovia.iseasytotravel.module.collect.CollectLineFragment
 import com.galvovia.iseasytotravel.module.planning.PlanningFragment
+import com.galvovia.iseasytotravel.module.Pages.idleUntil
+import com.galvovia.iseasytotravel.module.Pages.startMain
+import com.galvovia.iseasytotravel.module.Pages.texts
 import com.galvovia.iseasytotravel.module.main.MainActivity
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.ContainerActivity
@@ -37,7 +37,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +44,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import v1.BusListClickListener
-import java.time.Duration
 
 /** The home tab from the main screen: its located page over the AMap and server stand-ins, near 国贸 in Beijing. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,19 +62,6 @@ class HomeTabTest {
         stopKoin()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun start(grant: Boolean = true): ActivityController<MainActivity> {
-        if (grant) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
     private val ActivityController<MainActivity>.head
         get() = get().tabHome.childFragmentManager.fragments.first { it is HomeHeadTabFragment } as HomeHeadTabFragment
 
@@ -92,12 +77,6 @@ class HomeTabTest {
     private fun firstStop(page: HomeLocationedFragment) =
         laidOut(page.mViewBinding.nearyStationBusRv).findViewHolderForAdapterPosition(0) as BaseViewHolder<ItemNearbyBusBinding>
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun liveWeather(city: String): LocalWeatherLive {
         var live: LocalWeatherLive? = null
         WeatherSearch(app).apply {
@@ -107,15 +86,15 @@ class HomeTabTest {
                 override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {}
             })
         }.searchWeatherAsyn()
-        waitFor { live != null }
+        idleUntil { live != null }
         return live!!
     }
 
     @Test
     fun aFixShowsTheCityInBothHeadersAndItsLiveWeather() {
-        val home = start()
+        val home = startMain()
         val page = home.located.mViewBinding
-        waitFor { page.tempetureTv.text.isNotEmpty() }
+        idleUntil { page.tempetureTv.text.isNotEmpty() }
         val live = liveWeather("北京市")
         val t = live.temperature.toInt()
         assertEquals("北京市", page.headerTitle.text.toString())
@@ -126,9 +105,9 @@ class HomeTabTest {
 
     @Test
     fun theLocatedPageOpensLineSearchInItsCityRoutePlanningAndFavourites() {
-        val home = start()
+        val home = startMain()
         val page = home.located
-        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        idleUntil { page.mViewBinding.position.text.isNotEmpty() }
         val opened = (0..2).map { i ->
             page.mViewBinding.containFl.getChildAt(i).performClick()
             shadowOf(home.get()).nextStartedActivity
@@ -141,41 +120,40 @@ class HomeTabTest {
 
     @Test
     fun theStopsNearTheFixAreListedWithTheirLinesInTheLocatedCity() {
-        val page = start().located
-        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        val page = startMain().located
+        idleUntil { page.mViewBinding.position.text.isNotEmpty() }
         assertEquals("4个站台", page.mViewBinding.position.text.toString())
         assertEquals(CityList("北京市", "2"), page.cityList)
-        val stop = texts(firstStop(page).itemView).map { it.substringBefore('\n') }
+        val stop = firstStop(page).itemView.texts()
         assertTrue(stop.toString(), stop.containsAll(listOf("国贸", "1路", "113路")))
     }
 
     @Test
     fun eachLineCellAsksTheLineApiAndListsTheDirectionsUnderItsStop() {
-        val page = start().located
-        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        val page = startMain().located
+        idleUntil { page.mViewBinding.position.text.isNotEmpty() }
         val stop = firstStop(page).binding
-        waitFor { stop.nearbyBusCollasp.adapter?.itemCount == 4 && texts(laidOut(stop.collaspBusNum)).all { "约" in it } }
+        idleUntil { stop.nearbyBusCollasp.adapter?.itemCount == 4 }
         val details = (stop.nearbyBusCollasp.adapter as NearBusAdapter).nearbyBuses.map { it.bus_staname }
         assertTrue(details.toString(), details.containsAll(listOf("1路(四惠枢纽站-复兴门内)", "1路(复兴门内-四惠枢纽站)", "113路(大北窑南-东四十条)")))
         assertTrue(HomeNearbyBuses.nearbyBusList.map { it.bus_staname }.containsAll(details))
-        assertTrue(texts(stop.collaspBusNum).all { Regex("\\d+路\n约\\d+分钟").matches(it) })
     }
 
     @Test
     fun aLineRowKeepsOrDropsTheFavouriteAndOpensTheRealTimeMap() {
         RoomManager.getInstance().clearAllTables()
-        val page = start().located
-        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        val page = startMain().located
+        idleUntil { page.mViewBinding.position.text.isNotEmpty() }
         val list = firstStop(page).binding.nearbyBusCollasp
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val box = laidOut(list).getChildAt(0).findViewById<CheckBox>(R.id.clickCollect)
         val line = (list.adapter as NearBusAdapter).nearbyBuses[0].bus_linestrid!!
         val collects = RoomManager.getInstance().busCollectDaoDao
         box.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertEquals(1, collects.findCountCollectByLine(line))
         box.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "取消收藏" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "取消收藏" }
         assertEquals(0, collects.findCountCollectByLine(line))
         list.getChildAt(0).findViewById<View>(R.id.clickBody).performClick()
         val map = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
@@ -185,35 +163,23 @@ class HomeTabTest {
 
     @Test
     fun thePickedCityTakesTheHeaderAndItsWeatherAfterTheInterstitial() {
-        val home = start()
+        val home = startMain()
         val page = home.located.mViewBinding
-        waitFor { page.tempetureTv.text.isNotEmpty() }
+        idleUntil { page.tempetureTv.text.isNotEmpty() }
         page.headerTitle.performClick()
         val picker = shadowOf(home.get()).nextStartedActivityForResult.intent
         assertEquals(ContainerActivity::class.java.name, picker.component!!.className)
         assertEquals(CityListFragment::class.java.name, picker.getStringExtra(ContainerActivity.FRAGMENT))
         shadowOf(home.get()).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "上海市"))
         val weather = liveWeather("上海市").weather
-        waitFor { page.weatherQingkuangTv.text == weather }
+        idleUntil { page.weatherQingkuangTv.text == weather }
         assertEquals("上海市", page.headerTitle.text.toString())
-        assertTrue(ShadowDialog.getShownDialogs().any { "广告 interstitial_ad_city_item_tab" in texts(it.window!!.decorView) })
-    }
-
-    @Test
-    fun stoppingDestroysTheClientAndComingBackLocatesAgain() {
-        val home = start()
-        val page = home.located.mViewBinding
-        waitFor { page.headerTitle.text.isNotEmpty() }
-        home.pause().stop()
-        System.setProperty("standin.location", "31.2304,121.4737")
-        home.restart().start().resume()
-        waitFor { page.headerTitle.text == "上海市" }
-        assertEquals("上海市", page.headerTitle.text.toString())
+        assertTrue(ShadowDialog.getShownDialogs().any { "广告 interstitial_ad_city_item_tab" in it.window!!.decorView.texts() })
     }
 
     @Test
     fun withoutThePermissionTheErrorPanelShowsAndItsRetryAsksForIt() {
-        val home = start(grant = false)
+        val home = startMain(grant = false)
         val page = home.located.mViewBinding
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(page.locationSuccessLinear.visibility, page.locationErrorLinear.visibility))
@@ -222,7 +188,7 @@ class HomeTabTest {
         val ask = shadowOf(home.get()).lastRequestedPermission
         shadowOf(app).grantPermissions(*ask.requestedPermissions)
         home.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        waitFor { page.headerTitle.text.isNotEmpty() }
+        idleUntil { page.headerTitle.text.isNotEmpty() }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(page.locationSuccessLinear.visibility, page.locationErrorLinear.visibility))
         assertEquals("北京市", page.headerTitle.text.toString())
         assertEquals("北京市", home.head.mViewBinding.headerTitle.text.toString())
@@ -230,8 +196,8 @@ class HomeTabTest {
 
     @Test
     fun aStopShowsFiveLinesUntilItsExpandButtonShowsAll() {
-        val page = start().located
-        waitFor { page.mViewBinding.position.text.isNotEmpty() }
+        val page = startMain().located
+        idleUntil { page.mViewBinding.position.text.isNotEmpty() }
         val holder = firstStop(page)
         val lines = (1..7).map { "${it}路" }
         val expand = BusListClickListener(holder, page.mViewBinding.nearyStationBusRv.adapter as HomeLocationedFragment.MyBaseAdapter,
@@ -247,7 +213,7 @@ class HomeTabTest {
 
     @Test
     fun theWeatherIconFollowsTheFirstKeywordThatMatchesAndAFailedSearchToasts() {
-        val page = start().located
+        val page = startMain().located
         val live = LocalWeatherLive::class.java.declaredConstructors.single().apply { isAccessible = true }
         val result = LocalWeatherLiveResult::class.java.declaredConstructors.single().apply { isAccessible = true }
         val icons = listOf("雷阵雨", "阴", "小雪", "晴转多云", "多云", "中雨", "晴").map {

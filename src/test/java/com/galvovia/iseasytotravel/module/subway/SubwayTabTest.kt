@@ -1,8 +1,5 @@
 package com.galvovia.iseasytotravel.module.subway
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -12,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.module.home.HomeHeadTabFragment
+import com.galvovia.iseasytotravel.module.Pages.grantLocation
+import com.galvovia.iseasytotravel.module.Pages.idleUntil
+import com.galvovia.iseasytotravel.module.Pages.startMain
+import com.galvovia.iseasytotravel.module.Pages.texts
 import com.galvovia.iseasytotravel.module.main.MainActivity
 import com.galvovia.iseasytotravel.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
@@ -27,17 +28,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The subway map page (the home tab's second head tab), the station picker, the no-city and the city select screens. */
 @RunWith(RobolectricTestRunner::class)
 class SubwayTabTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val city get() = MyApplication.getInstance().getAppViewModel().cityName
 
     @Before
@@ -52,29 +50,12 @@ class SubwayTabTest {
         stopKoin()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
     private fun subway(grant: Boolean = true): Pair<ActivityController<MainActivity>, HomeSubwayFragment> {
-        if (grant) grant()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = startMain(grant)
         val head = main.get().tabHome.childFragmentManager.fragments.first { it is HomeHeadTabFragment } as HomeHeadTabFragment
         head.mViewBinding.bottomLocationActv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main to head.childFragmentManager.findFragmentByTag(HomeHeadTabFragment.SUBWAY) as HomeSubwayFragment
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun withText(view: View, text: String): View = if (view is TextView && (view.text == text || view.text.isEmpty() && view.hint == text)) view
@@ -89,7 +70,7 @@ class SubwayTabTest {
     fun theMapLoadsTheStandInPageAndIsPointedAtTheLocatedCity() {
         val (_, page) = subway()
         val web = shadowOf(page.webView)
-        waitFor { city.value == "北京市" }
+        idleUntil { city.value == "北京市" }
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.matches(Regex("http://127\\.0\\.0\\.1:\\d+/share/rail/index\\.html")))
         assertTrue(web.getJavascriptInterface("subwayMap") is HomeSubwayFragment.WebEventBridge)
         assertEquals("javascript:initSubway(\"北京\")", web.lastEvaluatedJavascript)
@@ -101,7 +82,7 @@ class SubwayTabTest {
     @Test
     fun stationsPickedOnThePageDrawTheRouteOnlyOnceBothAreSet() {
         val (_, page) = subway()
-        waitFor { city.value == "北京市" }
+        idleUntil { city.value == "北京市" }
         val web = shadowOf(page.webView)
         val bridge = web.getJavascriptInterface("subwayMap") as HomeSubwayFragment.WebEventBridge
         bridge.androidSetStart("西单")
@@ -111,15 +92,15 @@ class SubwayTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("javascript:setDrct(`西单`,`国贸`)", web.lastEvaluatedJavascript)
         assertEquals(true, page.subwayViewModel.routeShown.value)
-        assertTrue(texts(page.mViewBinding.root).containsAll(listOf("西单", "国贸")))
+        assertTrue(page.mViewBinding.root.texts().containsAll(listOf("西单", "国贸")))
     }
 
     @Test
     fun theHeaderShowsTheLiveWeatherOfTheCity() {
         val (_, page) = subway()
-        waitFor { page.subwayViewModel.hintText.value!!.isNotEmpty() }
+        idleUntil { page.subwayViewModel.hintText.value!!.isNotEmpty() }
         val vm = page.subwayViewModel
-        assertTrue(texts(page.mViewBinding.dayWeatherLeftLl).containsAll(listOf("${vm.selectedStation.value}°", vm.hintText.value, "北京市")))
+        assertTrue(page.mViewBinding.dayWeatherLeftLl.texts().containsAll(listOf("${vm.selectedStation.value}°", vm.hintText.value, "北京市")))
         assertEquals(vm.selectedIndex.value, shadowOf(page.mViewBinding.weatherIconQmui.drawable).createdFromResId)
     }
 
@@ -127,13 +108,13 @@ class SubwayTabTest {
     fun afterTheInterstitialTheRewardPinOfferPlaysTheVideoOrOpensVip() {
         val (main, page) = subway()
         val offer = { page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstOrNull { it.isAdded } }
-        waitFor { offer() != null }
+        idleUntil { offer() != null }
         assertEquals(View.VISIBLE, page.mViewBinding.ivVip.visibility)
         withText(offer()!!.requireView(), "观看视频").performClick()
-        waitFor { ShadowDialog.getShownDialogs().any { "广告 YOUR_REWARD_PLACEMENT_ID" in texts(it.window!!.decorView) } }
+        idleUntil { ShadowDialog.getShownDialogs().any { "广告 YOUR_REWARD_PLACEMENT_ID" in it.window!!.decorView.texts() } }
         assertEquals(null, offer())
         page.initData()
-        waitFor { offer() != null }
+        idleUntil { offer() != null }
         withText(offer()!!.requireView(), "开通VIP").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, offer())
@@ -143,7 +124,7 @@ class SubwayTabTest {
     @Test
     fun thePickedStationBecomesTheStartOrTheEnd() {
         val (main, page) = subway()
-        waitFor { city.value == "北京市" }
+        idleUntil { city.value == "北京市" }
         withText(page.mViewBinding.root, "选择终点").performClick()
         val ask = shadowOf(main.get()).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(StationInputActivity::class.java, ask).setup().get()
@@ -169,13 +150,13 @@ class SubwayTabTest {
 
     @Test
     fun theNoCityScreenLocatesOrHandsOverToTheCitySelectScreen() {
-        grant()
+        grantLocation()
         val noCity = Robolectric.buildActivity(NoCityActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, noCity.mViewBinding.ivVip.visibility)
         noCity.mViewBinding.ivVip.performClick()
         assertEquals(VipFragment::class.java.name, shadowOf(noCity).nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
         noCity.mViewBinding.sbtGetCity.performClick()
-        waitFor { noCity.isFinishing }
+        idleUntil { noCity.isFinishing }
         assertEquals("北京市", city.value)
         val byHand = Robolectric.buildActivity(NoCityActivity::class.java).setup().get()
         withText(byHand.mViewBinding.root, "手动选择城市").performClick()
@@ -185,12 +166,12 @@ class SubwayTabTest {
 
     @Test
     fun theCitySelectScreenLocatesAndAPickSetsTheAppCity() {
-        grant()
+        grantLocation()
         val select = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
-        waitFor { select.citySelectViewModel.city.value != null }
-        assertTrue(texts(select.mViewBinding.root).contains("当前定位：北京市"))
+        idleUntil { select.citySelectViewModel.city.value != null }
+        assertTrue(select.mViewBinding.root.texts().contains("当前定位：北京市"))
         val rows = laidOut(select.mViewBinding.rvCity)
-        assertEquals(listOf("北京市", "上海市", "广州市"), texts(rows))
+        assertEquals(listOf("北京市", "上海市", "广州市"), rows.texts())
         withText(rows, "上海市").performClick()
         assertEquals("上海市", city.value)
         assertTrue(select.isFinishing)
