@@ -10,10 +10,6 @@ class EventDispatcher {
         subscribers += subscriber
     }
 
-    fun unregister(subscriber: (Any) -> Unit) {
-        subscribers -= subscriber
-    }
-
     fun post(event: Any) {
         subscribers.forEach { it(event) }
     }

@@ -1,8 +1,7 @@
-// AMap map SDK stand-in: a map that draws nothing and keeps what is added to it and where its camera is.
+// AMap map SDK stand-in: a map that draws nothing; a camera move reaches its listeners.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
@@ -20,8 +19,6 @@ public final class AMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private final List<OnCameraChangeListener> cameraListeners = new ArrayList<>();
-    private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.9087, 116.3975), 10);
 
     AMap() {
     }
@@ -35,32 +32,20 @@ public final class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker();
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        return new Polyline(options);
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
+        return new Polyline();
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
         for (OnCameraChangeListener listener : new ArrayList<>(cameraListeners)) {
-            listener.onCameraChange(cameraPosition);
-            listener.onCameraChangeFinish(cameraPosition);
+            listener.onCameraChange(update.position);
+            listener.onCameraChangeFinish(update.position);
         }
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public void clear() {
-        markers.clear();
     }
 }

@@ -6,27 +6,16 @@ import java.util.List;
 
 public class RouteBusLineItem implements Serializable {
     private final String busLineName;
-    private final String busLineType;
     private final List<BusStationItem> stations;
-    private final float distance;
-    private final float duration;
 
     /** stations: from the departure to the arrival station, in riding order. */
-    RouteBusLineItem(String busLineName, String busLineType, List<BusStationItem> stations, float distance, float duration) {
+    RouteBusLineItem(String busLineName, List<BusStationItem> stations) {
         this.busLineName = busLineName;
-        this.busLineType = busLineType;
         this.stations = stations;
-        this.distance = distance;
-        this.duration = duration;
     }
 
     public String getBusLineName() {
         return busLineName;
-    }
-
-    /** 普通公交线路 or 地铁线路. */
-    public String getBusLineType() {
-        return busLineType;
     }
 
     public BusStationItem getDepartureBusStation() {
@@ -44,15 +33,5 @@ public class RouteBusLineItem implements Serializable {
 
     public int getPassStationNum() {
         return stations.size() - 2;
-    }
-
-    /** Metres. */
-    public float getDistance() {
-        return distance;
-    }
-
-    /** Seconds. */
-    public float getDuration() {
-        return duration;
     }
 }

@@ -103,7 +103,7 @@ public class RouteSearch {
         double rideTime = ride / (subway ? SUBWAY_SPEED : BUS_SPEED);
         ArrayList<BusStep> steps = new ArrayList<>();
         steps.add(new BusStep(new RouteBusWalkItem((float) walkIn, Math.round(walkIn / WALK_SPEED)),
-                new RouteBusLineItem(line.name, subway ? "地铁线路" : "普通公交线路", stations, (float) ride, (float) rideTime)));
+                new RouteBusLineItem(line.name, stations)));
         steps.add(new BusStep(new RouteBusWalkItem((float) walkOut, Math.round(walkOut / WALK_SPEED)), null));
         long duration = Math.round((walkIn + walkOut) / WALK_SPEED + rideTime);
         return new BusPath(steps, duration, (float) (walkIn + walkOut), line.price);

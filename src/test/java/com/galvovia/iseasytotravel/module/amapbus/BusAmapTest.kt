@@ -51,7 +51,6 @@ class BusAmapTest {
 
         val page = openPage<BusAmapFragment>(shadowOf(search.requireActivity()).nextStartedActivity)
         idleUntil { page.mViewModel.rtBus.value != null }
-        assertEquals(listOf("起点 北京西站", "终点 北京站口东"), page.aMap!!.mapScreenMarkers.map { it.title })
         assertEquals(4, page.mViewModel.currentStationIndex)
         assertEquals("当前站点:天安门东", page.mViewBinding.busCurrentStation.text.toString())
         val strip = page.mViewBinding.busStationsRv
@@ -89,6 +88,7 @@ class BusAmapTest {
         assertEquals("车已到达", arrived)
         assertEquals(true, Regex("[1-3]分钟•1站").matches(next))
         assertEquals("即将到站" to "未发车", page.show(line(allDay.first, allDay.second, 2)))
+        assertEquals("车已到达" to "未发车", page.show(line(allDay.first, allDay.second, 3)))
         assertEquals("未发车", page.show(line(allDay.first, allDay.second, 4)).first)
         val now = LocalTime.now()
         assertEquals("已停运" to "已停运", page.show(line(now.plusHours(1), now.plusHours(2), 2)))

@@ -57,7 +57,6 @@ class MainStartTest {
         EventDispatcher.getDefault().register(subscriber)
         tab(main.window.decorView, "首页").performClick()
         tab(main.window.decorView, "出行").performClick()
-        EventDispatcher.getDefault().unregister(subscriber)
         assertEquals(listOf(0), events.map { (it as TabDoubleClickEvent).index })
         assertEquals(1, main.tabHome.mViewBinding.tabhost.currentTab)
     }
