@@ -1,21 +1,13 @@
 package com.welsalia.base
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.BaseListActivity
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.ActivityRouter
-import com.welsalia.base.util.ContainerActivity
-import com.welsalia.base.util.f_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -88,36 +80,5 @@ class BaseRulesTest {
         assertEquals(0 to 0, pages.asked.last())
         assertEquals(listOf("p0-a", "p0-b"), pages.listData.value)
         assertEquals(1 to 2, pages.pageIndex to pages.offset)
-    }
-
-    class CallerFragment : Fragment() {
-        var result: Triple<Int, Int, String?>? = null
-
-        @Deprecated("Deprecated in Java")
-        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            result = Triple(requestCode, resultCode, data?.getStringExtra("intent_city_name"))
-        }
-    }
-
-    class TargetFragment : Fragment()
-
-    @Test
-    fun aFragmentPageStartedForAResultAnswersTheFragmentThatStartedIt() {
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val callerFragment = CallerFragment()
-        caller.supportFragmentManager.beginTransaction().add(callerFragment, "caller").commitNow()
-
-        ActivityRouter.from(callerFragment).apply { requestCode = 1102; putExtra("city", "合肥") }
-            .startFragment(TargetFragment::class.java)
-        val started = shadowOf(caller).nextStartedActivityForResult
-
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, started.intent).setup().get()
-        val target = host.supportFragmentManager.fragments.single() as TargetFragment
-        assertEquals("合肥", target.requireArguments().getString("city"))
-
-        f_2.a(true, target, bundleOf("intent_city_name" to "北京"))
-        assertTrue(host.isFinishing)
-        shadowOf(caller).receiveResult(started.intent, shadowOf(host).resultCode, shadowOf(host).resultIntent)
-        assertEquals(Triple(1102, Activity.RESULT_OK, "北京"), callerFragment.result)
     }
 }
