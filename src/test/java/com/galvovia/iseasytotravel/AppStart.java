@@ -40,10 +40,6 @@ public class AppStart {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (intent == null) {
-            System.out.println("The manifest names no launcher activity yet.");
-            return;
-        }
         Activity showing = null;
         for (int started = 0; intent != null && started < 5; started++) {
             Class<? extends Activity> type =

@@ -58,7 +58,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
         binding.root.findViewById<RadioButton>(if (type == PAY_WECHAT) R.id.payWechat else R.id.payQq).isChecked = true
     }
 
-    /** The pay service's stand-in charges nothing: the user becomes VIP only where a test has set it. */
+    /** Pays for [good] with the chosen pay type; it counts as done only once the user is VIP. */
     fun pay(good: GoodInfo) {
         val paid = WechatAccount.pay(good.name, mViewModel.payType) && VipHelper.isVip(requireContext())
         ToastHelper.showToast(this, if (paid) "开通成功" else "支付未完成")
