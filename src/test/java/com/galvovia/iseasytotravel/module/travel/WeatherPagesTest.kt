@@ -3,7 +3,6 @@ package com.galvovia.iseasytotravel.module.travel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.iseasytotravel.data.bean.PcaCode
+import com.galvovia.iseasytotravel.module.Pages.idle
+import com.galvovia.iseasytotravel.module.Pages.idleUntil
 import com.galvovia.iseasytotravel.module.base.CityCodeManager
 import com.galvovia.iseasytotravel.module.base.LocalCityStore
 import com.galvovia.iseasytotravel.util.CityCache
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.ServerStandIn
-import java.time.Duration
 import kotlin.reflect.KClass
 
 /** The weather tool, the temperature tool and their city screens, opened as ActivityRouter opens them. */
@@ -53,17 +53,6 @@ class WeatherPagesTest {
     fun tearDown() {
         stopKoin()
         System.clearProperty("standin.location")
-    }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle(20)
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun city(name: String, code: String, local: Boolean = false) = PcaCode().apply {
