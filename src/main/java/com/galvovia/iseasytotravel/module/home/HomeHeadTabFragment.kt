@@ -48,8 +48,9 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
         mViewBinding.bottomLocationActv.setTextColor(if (tag == SUBWAY) SELECTED else Color.GRAY)
     }
 
-    override fun onStart() {
-        super.onStart()
+    /** The header locates once, when its view is made, as the page below does; onStop destroys the client. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         locationHelper = LocationHelper(Looper.getMainLooper(), requireContext()).apply {
             setListener(locationCallback)
             startLocation()

@@ -24,6 +24,7 @@ import com.galvovia.iseasytotravel.module.busline.BusLineFragment
 import com.galvovia.iseasytotravel.module.city.CityListFragment
 import com.galvovia.iseasytotravel.module.collect.CollectLineFragment
 import com.galvovia.iseasytotravel.module.planning.PlanningFragment
+import com.galvovia.iseasytotravel.module.Pages
 import com.galvovia.iseasytotravel.module.Pages.idleUntil
 import com.galvovia.iseasytotravel.module.Pages.startMain
 import com.galvovia.iseasytotravel.module.Pages.texts
@@ -101,6 +102,11 @@ class HomeTabTest {
         assertEquals("北京市", home.head.mViewBinding.headerTitle.text.toString())
         assertEquals(listOf(live.weather, "${t - 3}~${t + 2}°", "$t°", "${live.windDirection}风${live.windPower}级", "${live.humidity}%"),
             listOf(page.weatherQingkuangTv, page.tempetureRangeTv, page.tempetureTv, page.fengxiangTv, page.siduTv).map { it.text.toString() })
+        home.pause().stop()
+        System.setProperty("standin.location", "31.2304,121.4737")
+        home.restart().start().resume()
+        Pages.idle()
+        assertEquals(listOf("北京市", "北京市"), listOf(page.headerTitle, home.head.mViewBinding.headerTitle).map { it.text.toString() })
     }
 
     @Test
