@@ -2,6 +2,7 @@ package com.welsalia.base
 
 import android.app.Application
 import android.os.Looper
+import com.galvovia.iseasytotravel.module.idleUntil
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.BaseListActivity
@@ -9,7 +10,6 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
@@ -25,16 +24,6 @@ class BaseRulesTest {
     fun stopApp() = stopKoin()
 
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper until [done], while the IO dispatcher works on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun executeReportsTheValueOrTheErrorOnTheMainThread() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ContainerActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done], while the IO dispatcher and the server stand-in work on their own threads. */
@@ -32,9 +31,6 @@ fun idleFor(millis: Long) {
 fun <T : Fragment> openPage(intent: Intent): T =
     Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         .supportFragmentManager.fragments.single() as T
-
-fun pageIntent(page: Class<out Fragment>): Intent =
-    Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra(ContainerActivity.FRAGMENT, page.name)
 
 /** The row view at [position] of a laid-out list. */
 fun RecyclerView.row(position: Int): View {

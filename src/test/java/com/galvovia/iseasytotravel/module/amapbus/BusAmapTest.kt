@@ -13,7 +13,7 @@ import com.galvovia.iseasytotravel.data.net.response.rtbus.StationsRes
 import com.galvovia.iseasytotravel.module.busline.BusLineFragment
 import com.galvovia.iseasytotravel.module.idleUntil
 import com.galvovia.iseasytotravel.module.openPage
-import com.galvovia.iseasytotravel.module.pageIntent
+import com.galvovia.iseasytotravel.module.Pages
 import com.galvovia.iseasytotravel.module.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class BusAmapTest {
     @Test
     fun aFoundLineOpensItsMapWithTheStationWhereTheUserStands() {
         val search = openPage<BusLineFragment>(
-            pageIntent(BusLineFragment::class.java)
+            Pages.intent(BusLineFragment::class)
                 .putExtra("intent_lu_xian_bus_params", CityList("北京市", "2"))
                 .putExtra("intent_lu_xian_bus_lng", LatLng(39.9079, 116.402))
         )

@@ -13,7 +13,7 @@ import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
 import com.galvovia.iseasytotravel.module.idleFor
 import com.galvovia.iseasytotravel.module.idleUntil
 import com.galvovia.iseasytotravel.module.openPage
-import com.galvovia.iseasytotravel.module.pageIntent
+import com.galvovia.iseasytotravel.module.Pages
 import com.galvovia.iseasytotravel.module.row
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.util.ContainerActivity
@@ -44,7 +44,7 @@ class BusLineTest {
 
     /** The search page of Beijing, as a page of the app would open it. */
     private fun open(): BusLineFragment = openPage(
-        pageIntent(BusLineFragment::class.java)
+        Pages.intent(BusLineFragment::class)
             .putExtra("intent_lu_xian_bus_params", CityList("北京市", "2"))
             .putExtra("intent_lu_xian_bus_lng", LatLng(39.9079, 116.402))
     )

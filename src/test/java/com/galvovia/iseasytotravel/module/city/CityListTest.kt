@@ -9,7 +9,7 @@ import adapter.CityListAdapter
 import com.galvovia.iseasytotravel.data.net.response.rtbus.city.CityResult
 import com.galvovia.iseasytotravel.module.idleUntil
 import com.galvovia.iseasytotravel.module.openPage
-import com.galvovia.iseasytotravel.module.pageIntent
+import com.galvovia.iseasytotravel.module.Pages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,7 +34,7 @@ class CityListTest {
         stopKoin()
     }
 
-    private fun open() = openPage<CityListFragment>(pageIntent(CityListFragment::class.java))
+    private fun open() = openPage<CityListFragment>(Pages.intent(CityListFragment::class))
 
     @Test
     fun aPickedCityComesBackAfterTheRewardVideo() {

@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
 import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
 import com.galvovia.iseasytotravel.module.idleUntil
 import com.galvovia.iseasytotravel.module.openPage
-import com.galvovia.iseasytotravel.module.pageIntent
+import com.galvovia.iseasytotravel.module.Pages
 import com.galvovia.iseasytotravel.module.row
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.ContainerActivity
@@ -53,7 +53,7 @@ class CollectLineTest {
 
     @Test
     fun uncheckingALineAsksFirstAndRemovesItOnConfirm() {
-        val page = openPage<CollectLineFragment>(pageIntent(CollectLineFragment::class.java))
+        val page = openPage<CollectLineFragment>(Pages.intent(CollectLineFragment::class))
         val list = page.mViewBinding.collectBusCollasp
         idleUntil { list.adapter!!.itemCount == 2 }
         val box = list.row(0).findViewById<CheckBox>(R.id.clickCollect)
@@ -75,7 +75,7 @@ class CollectLineTest {
 
     @Test
     fun theLocatedCityIsShownAndPicked() {
-        val page = openPage<CollectLineFragment>(pageIntent(CollectLineFragment::class.java))
+        val page = openPage<CollectLineFragment>(Pages.intent(CollectLineFragment::class))
         idleUntil { page.mViewModel.getSelectedCity() != null }
         assertEquals("北京市", page.mViewBinding.cityName.text.toString())
         assertEquals(CityList("北京市", "2"), page.mViewModel.getSelectedCity())

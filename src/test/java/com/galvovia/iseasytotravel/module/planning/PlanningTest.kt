@@ -4,12 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.iseasytotravel.MyApplication
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.bean.HistoryAddressBean
 import com.galvovia.iseasytotravel.data.bean.HistoryPlanningBean
+import com.galvovia.iseasytotravel.module.Pages.open
 import com.welsalia.base.util.ContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,17 +45,9 @@ class PlanningTest {
         stopKoin()
     }
 
-    private fun open(intent: Intent): ContainerActivity {
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
-    }
+    private fun FragmentActivity.next() = open(shadowOf(this).nextStartedActivity)
 
-    private fun open(cls: Class<out Fragment>) = open(Intent().putExtra(ContainerActivity.FRAGMENT, cls.name))
-
-    private fun ContainerActivity.next() = open(shadowOf(this).nextStartedActivity)
-
-    private fun ContainerActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun RecyclerView.row(i: Int): View {
         measure(0, 0)
@@ -89,7 +82,7 @@ class PlanningTest {
         HistoryAddressBean().apply { address = "天安门广场"; imlgn = tiananmen }.save()
         AppConfig.startAddress = "天安门广场"
         AppConfig.isEditingEnd = true
-        val input = open(InputFragment::class.java)
+        val input = open(InputFragment::class)
         assertEquals("请输入终点", input.findViewById<TextView>(R.id.inputContentEt).hint.toString())
         input.findViewById<RecyclerView>(R.id.recyclerViewHistory).row(0).performClick()
         ShadowLooper.idleMainLooper()
@@ -101,7 +94,7 @@ class PlanningTest {
     @Test
     fun queryListsRoutesSavesTheHistoryAndOpensTheDetail() {
         AppConfig.apply { startAddress = "天安门广场"; startImlgn = tiananmen; endAddress = "国贸商城"; endImlgn = guomao }
-        val planning = open(PlanningFragment::class.java)
+        val planning = open(PlanningFragment::class)
         planning.findViewById<View>(R.id.btnQuire).performClick()
         ShadowLooper.idleMainLooper()
         val row = planning.findViewById<RecyclerView>(R.id.recyclerViewPlanning).row(0)
@@ -118,7 +111,7 @@ class PlanningTest {
     @Test
     fun historyFillsBothEndsSwapsAndClears() {
         HistoryPlanningBean().apply { stasta = "天安门广场"; endsta = "国贸商城"; staimlgn = tiananmen; endimlgn = guomao }.save()
-        val planning = open(PlanningFragment::class.java)
+        val planning = open(PlanningFragment::class)
         assertEquals(View.VISIBLE, planning.findViewById<View>(R.id.llHistory).visibility)
         planning.findViewById<RecyclerView>(R.id.recyclerViewHistory).row(0).performClick()
         assertEquals("国贸商城", planning.text(R.id.tvEnd))
