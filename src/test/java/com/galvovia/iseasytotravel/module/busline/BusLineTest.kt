@@ -62,9 +62,10 @@ class BusLineTest {
         val row = page.mViewBinding.rvResult.row(0)
         assertEquals("52路(北京西站-北京站口东)", row.findViewById<TextView>(R.id.tvLineName).text.toString())
         page.search("999")
-        idleUntil { page.mViewBinding.tvReason.visibility == View.VISIBLE }
+        idleUntil {
+            page.mViewBinding.tvReason.visibility == View.VISIBLE && page.mViewBinding.rvResult.adapter!!.itemCount == 0
+        }
         assertEquals("暂无相关结果，或关键词有误", page.mViewBinding.tvReason.text.toString())
-        assertEquals(0, page.mViewBinding.rvResult.adapter!!.itemCount)
     }
 
     @Test
