@@ -126,6 +126,12 @@ class WeatherPagesTest {
         val page = activity.page<WeatherFragment>()
         val days = page.mViewBinding.recyclerViewDay15
         idleUntil { page.mViewBinding.recyclerViewHour24.adapter?.itemCount == 24 && days.adapter?.itemCount == 15 }
+        // The air quality, air index and life indices come by their own requests and may land after the lists.
+        idleUntil {
+            val shown = page.requireView().texts()
+            shown.any { it.startsWith("空气质量 ") } && indexText() in shown &&
+                CityCache.liveWeatherValue?.joinToString("\n") { it.name + " " + it.category } in shown
+        }
         val texts = page.requireView().texts()
         assertTrue(texts.contains("北京市 ▾"))
         val hours = CityCache.hourlyList!!.map { it.temp.toInt() }
