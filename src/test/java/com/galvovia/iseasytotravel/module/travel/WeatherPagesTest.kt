@@ -120,6 +120,9 @@ class WeatherPagesTest {
     /** The air index line of the city last loaded. */
     private fun indexText() = CityCache.weatherIndexValue?.run { "PM2.5 $pm2p5  PM10 $pm10  NO₂ $no2  SO₂ $so2  CO $co  O₃ $o3" }
 
+    /** The life indices' lines of the city last loaded. */
+    private fun lifeText() = CityCache.liveWeatherValue?.joinToString("\n") { it.name + " " + it.category }
+
     @Test
     fun weatherPageShowsTheCitysHoursAndDaysWithOneChart() {
         val activity = open(fromTravelTab("天气"))
@@ -129,8 +132,7 @@ class WeatherPagesTest {
         // The air quality, air index and life indices come by their own requests and may land after the lists.
         idleUntil {
             val shown = page.requireView().texts()
-            shown.any { it.startsWith("空气质量 ") } && indexText() in shown &&
-                CityCache.liveWeatherValue?.joinToString("\n") { it.name + " " + it.category } in shown
+            shown.any { it.startsWith("空气质量 ") } && indexText() in shown && lifeText() in shown
         }
         val texts = page.requireView().texts()
         assertTrue(texts.contains("北京市 ▾"))
@@ -138,7 +140,7 @@ class WeatherPagesTest {
         assertTrue(texts.contains("最低 ${hours.min()}°  最高 ${hours.max()}°"))
         assertTrue(texts.any { it.startsWith("空气质量 ") })
         assertTrue(texts.contains(indexText()!!))
-        assertTrue(texts.contains(CityCache.liveWeatherValue!!.joinToString("\n") { it.name + " " + it.category }))
+        assertTrue(texts.contains(lifeText()!!))
         page.mViewModel.dailyForecasts.value = CityCache.day15List
         idle()
         assertEquals(1, days.itemDecorationCount)
