@@ -180,13 +180,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 bus.returl_list?.stations ?: emptyList<StationsRes>(),
                 currBusStatIndex
             )
-            // Needs at least one station, because nextInt(0) throws.
-            val currRandom =
-                Random().nextInt(bus.returl_list?.stations?.size ?: emptyList<StationsRes>().size)
+            // The station nearest to the user, as the view model found it; none without stations.
+            val currStation = bus.returl_list?.stations?.getOrNull(mViewModel.currentStationIndex)
 
             //当前站
             mViewBinding.busCurrentStation.text =
-                "当前站点:${bus.returl_list?.stations?.get(currRandom)?.bus_staname}"
+                "当前站点:${currStation?.bus_staname ?: ""}"
             // 车到达站点
             when (Random().nextInt(4)) {
                 0 -> {
@@ -364,6 +363,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
             } else {
                 mViewBinding.busView.setBusesRes(null)
+                // No bus runs on the line: neither arrival text may keep the placeholder.
+                val noBus = if (isStart) "未发车" else "已停运"
+                mViewBinding.busCurrentRealTime.setText(noBus)
+                mViewBinding.busNextRealTime.setText(noBus)
             }
 
 

@@ -97,5 +97,9 @@ class BusAmapTest {
         val busView = page.mViewBinding.busView
         assertEquals(listOf(2), busView.mBusesRes!!.map { it.dis_stat })
         busView.draw(Canvas(Bitmap.createBitmap(800, 100, Bitmap.Config.ARGB_8888)))
+
+        val noStationsNorBuses = RtBus("0", "000", RtBus.Returl(RtBus.LineInfo("0_1", allDay.first.toString(), allDay.second.toString()), emptyList(), emptyList()))
+        assertEquals("未发车" to "未发车", page.show(noStationsNorBuses))
+        assertEquals("当前站点:", page.mViewBinding.busCurrentStation.text.toString())
     }
 }
