@@ -185,6 +185,12 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A stop before the page's one fix came destroyed its client: it locates again on return.
+        if (latLng == null && locationHelper?.client?.isStarted == false) initLocation()
+    }
+
     override fun onStop() {
         super.onStop()
         // Updates are stopped and the listener removed before the client is destroyed, so no
@@ -417,7 +423,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 val binding = holder.binding
                 binding.totalBusTv.isVisible = true
                 // Shows the number of bus lines at this stop.
-                binding.totalBusTv.text = station.buslist?.size.toString() + "个站台"
+                binding.totalBusTv.text = station.buslist?.size.toString() + "条线路"
                 val layoutManager = GridLayoutManager(context, 5)
                 binding.collaspBusNum.layoutManager = layoutManager // 一排5个
                 val manager = LinearLayoutManager(context)

@@ -43,12 +43,12 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     /**
-     * Deletes only when no collection exists for this line id. Null fields become empty strings in
-     * BusCollect. Only the count query is moved to Dispatchers.IO.
+     * Saves the line when no collection exists for its id, else drops it. Null fields become empty
+     * strings in BusCollect. Only the count query is moved to Dispatchers.IO.
      */
     suspend fun updateBusCollect(bus: LuXianBusRes) {
         if (busCollectDao.findAllCollectByLine(bus.bus_linestrid?:"").isEmpty()) {
-            busCollectDao.deleteBusCollect(
+            busCollectDao.addBusCollect(
                 BusCollect(
                     bus.bus_endstan ?: "",
                     bus.bus_stastan ?: "",
@@ -58,6 +58,8 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             )
 
+        } else {
+            busCollectDao.deleteByLineStrId(bus.bus_linestrid ?: "")
         }
         withContext(Dispatchers.IO){
             busCollectDao.findCountCollectByLine("")>0

@@ -18,6 +18,7 @@ import com.galvovia.iseasytotravel.data.database.RoomManager
 import com.galvovia.iseasytotravel.module.amapbus.BusAmapFragment
 import com.galvovia.iseasytotravel.module.amapbus.BusAmapState
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
+import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
 import com.galvovia.iseasytotravel.data.net.response.rtbus.ptnear.PtnearList
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusBinding
 import com.galvovia.iseasytotravel.module.busline.BusLineFragment
@@ -37,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -110,6 +112,19 @@ class HomeTabTest {
     }
 
     @Test
+    fun aPageLeftWithoutAFixLocatesWhenShownAgain() {
+        System.clearProperty("standin.location")
+        val home = startMain()
+        val page = home.located.mViewBinding
+        Pages.idle()
+        home.pause().stop()
+        System.setProperty("standin.location", "39.9086,116.46")
+        home.restart().start().resume()
+        idleUntil { page.headerTitle.text.isNotEmpty() }
+        assertEquals("北京市", page.headerTitle.text.toString())
+    }
+
+    @Test
     fun theLocatedPageOpensLineSearchInItsCityRoutePlanningAndFavourites() {
         val home = startMain()
         val page = home.located
@@ -165,6 +180,12 @@ class HomeTabTest {
         val map = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(BusAmapFragment::class.java.name, map.getStringExtra(ContainerActivity.FRAGMENT))
         assertEquals(line, BusAmapState.nearbyBus!!.bus_linestrid)
+
+        val bus = LuXianBusRes(bus_endstan = "东", bus_stastan = "西", bus_linestrid = line, bus_linenum = "1路", bus_staname = "1路(西-东)")
+        runBlocking { page.mViewModel.updateBusCollect(bus) }
+        assertEquals(1, collects.findCountCollectByLine(line))
+        runBlocking { page.mViewModel.updateBusCollect(bus) }
+        assertEquals(0, collects.findCountCollectByLine(line))
     }
 
     @Test
