@@ -77,6 +77,16 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         adapter.notifyDataSetChanged()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A stop before the page's one fix came destroyed its client: it locates again on return.
+        if (mViewModel.selectedLatLng == null && locationHelper?.client?.isStarted == false &&
+            PermissionUtils.isGranted(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        ) {
+            locationHelper = LocationHelper(Looper.getMainLooper(), context).apply { setListener(locationListener); startLocation() }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Updates stop and the listener is unregistered before the client is destroyed. The
