@@ -5,10 +5,13 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public final class NumberUtils {
 
-    public static final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    // A point as decimal separator in every locale, since Double.parseDouble reads the result.
+    public static final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     public NumberUtils() {
     }
