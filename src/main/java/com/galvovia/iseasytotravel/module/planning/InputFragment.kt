@@ -95,7 +95,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
             override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
                 val binding = holder.binding
-                binding.ivIcon.setImageResource(2131165730)
+                binding.ivIcon.setImageResource(R.drawable.ic_address_history)
                 val address = historyAddresses[position]
                 binding.tvAddress.text = address.address
                 binding.root.setOnClickListener(HistoryAddressClickListener(address, fragment))
