@@ -62,6 +62,9 @@ class InterstitialAdHelper2(
     // 是否正在等待广告
     private var waitingForAd = false
 
+    // The placement the last loadAd call asked to show.
+    private var waitingPlacementId: String? = null
+
     private val eventListener = InterstitialAdEventListener(this)
     private var autoLoadListener: ATInterstitialAutoLoadListener? = null
 
@@ -103,17 +106,16 @@ class InterstitialAdHelper2(
                     AppLogger.log("onInterstitialAutoLoaded, p0: $p0")
 
                     // 如果此时正在等启动显示
-                    if (!isShowing && waitingForAd) {
-                        // The show uses the placementId captured by the call that ran init, not
-                        // the id reported in p0.
+                    if (!isShowing && waitingForAd && p0 == waitingPlacementId) {
+                        // The show is of the placement that loaded, the one waited for.
                         lifecycleOwner.lifecycleScope.launch {
                             // 展示广告
-                            ATInterstitialAutoAd.show(activity, placementId, eventListener)
+                            ATInterstitialAutoAd.show(activity, p0, eventListener)
                         }
                     }
-                    // The flag is cleared on every auto-load, so only the first load after a wait
-                    // triggers a show.
-                    waitingForAd = false
+                    // Only the load of the placement waited for clears the flag, so it triggers
+                    // one show.
+                    if (p0 == waitingPlacementId) waitingForAd = false
 
                     autoLoadListener?.onInterstitialAutoLoaded(p0)
                     GlobalCallbackHolder.callBack
@@ -132,6 +134,7 @@ class InterstitialAdHelper2(
         }
 
         // 判断广告是否加载成功
+        waitingPlacementId = placementId
         waitingForAd = !ATInterstitialAutoAd.isAdReady(placementId)
         if (!waitingForAd) {
             autoLoadListener?.onInterstitialAutoLoaded("cache")

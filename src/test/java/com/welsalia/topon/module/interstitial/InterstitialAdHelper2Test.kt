@@ -52,4 +52,20 @@ class InterstitialAdHelper2Test {
         assertEquals(listOf("interstitial_ad_home", "cache"), loads)
         assertEquals(listOf("show", "close", "show", "close"), events)
     }
+
+    @Test
+    fun aSecondPlacementThatWasNotReadyShowsItselfOnceLoaded() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val shown = mutableListOf<String>()
+        val helper = InterstitialAdHelper2(activity, object : TopOnInterstitialListener {
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                shown += adInfo.toString()
+            }
+        })
+        helper.loadAd("interstitial_ad_first_placement")
+        ShadowLooper.idleMainLooper()
+        helper.loadAd("interstitial_ad_second_placement")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("interstitial_ad_first_placement", "interstitial_ad_second_placement").map { ATAdInfo(it).toString() }, shown)
+    }
 }
