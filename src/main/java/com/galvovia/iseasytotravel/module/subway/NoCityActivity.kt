@@ -3,6 +3,8 @@ package com.galvovia.iseasytotravel.module.subway
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.welsalia.common.VipHelper
 import com.welsalia.common.util.ConfigHelper
 import com.galvovia.iseasytotravel.MyApplication
@@ -48,6 +50,8 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
             }
         })
         scaleAnimation.start()
+        // The animation repeats forever, so it ends with the page.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scaleAnimation.cancel() })
     }
 
     fun goToVip(view: View) {
