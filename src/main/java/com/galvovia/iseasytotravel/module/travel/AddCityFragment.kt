@@ -91,9 +91,9 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             ToastHelper.showToast(this@AddCityFragment, "获取数据出错")
         }
 
-        // Observed with the activity as owner, so every new location value triggers a refresh
-        // while locationEnabled is set.
-        locationHelper.location.observe(requireActivity()) {
+        // Observed for the view's life, so every new location value triggers a refresh while
+        // locationSwitchOn is set.
+        locationHelper.location.observe(viewLifecycleOwner) {
             if (LocationHelper2.locationSwitchOn) {
                 mViewModel.launch { addCityLocateRefresh(it) }
             }

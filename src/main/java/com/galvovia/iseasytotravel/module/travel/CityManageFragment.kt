@@ -47,7 +47,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         mViewBinding.lifecycleOwner = this
 
 
-        mViewModel.cityList.observe(requireActivity()) {
+        mViewModel.cityList.observe(viewLifecycleOwner) {
             // Null or empty lists are ignored, so the last shown list stays on screen.
             if (it.isNullOrEmpty()) return@observe
 

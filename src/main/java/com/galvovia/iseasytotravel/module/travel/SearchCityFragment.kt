@@ -42,9 +42,8 @@ class SearchCityFragment :
         // The value is set before observing, so the observer receives it and searches for this
         // term at start.
         mViewModel.searchText.value = "合肥"
-        // The activity is the owner here, so the observer follows the activity's lifecycle rather
-        // than the fragment's.
-        mViewModel.searchText.observe(requireActivity()) {
+        // The view is the owner here, so a recreated view replaces this observer.
+        mViewModel.searchText.observe(viewLifecycleOwner) {
             // Input of 20 or more characters only shows a toast. No search runs and the list keeps
             // its previous results.
             if (it.length >= 20) {

@@ -51,7 +51,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
         mViewBinding.page = this
         mViewBinding.vm = mViewModel
 
-        mViewModel.cityList.observe(requireActivity()) { list: List<PcaCode>? ->
+        mViewModel.cityList.observe(viewLifecycleOwner) { list: List<PcaCode>? ->
             if (!list.isNullOrEmpty()) {
                 if (mViewBinding.recyclerViewCity.adapter == null)
                     mViewBinding.recyclerViewCity.adapter = mAdapter
@@ -62,7 +62,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
             // Runs even for an empty or null list, so no stale delete state survives a reload.
             setAllDeleteState(false)
         }
-        locationHelper.location.observe(requireActivity()) { location: AMapLocation? ->
+        locationHelper.location.observe(viewLifecycleOwner) { location: AMapLocation? ->
             if (location != null && LocationHelper2.locationSwitchOn) {
                 ToastHelper.showToast(this, "刷新成功")
                 val cityList = mViewModel.cityList.value

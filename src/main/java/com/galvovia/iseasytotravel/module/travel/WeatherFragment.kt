@@ -46,14 +46,13 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
             recyclerViewHour24.adapter = hourAdapterLazy.value
             recyclerViewDay15.adapter = day15AdapterLazy.value
         }
-        // Observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed rather than the fragment's view.
-        viewModelLazy.value.hourlyForecasts.observe(requireActivity()) {
+        // Observers follow the fragment's view, so a recreated view does not add to the old ones.
+        viewModelLazy.value.hourlyForecasts.observe(viewLifecycleOwner) {
             // A copy is submitted so later changes to the source list do not reach the list the
             // adapter holds.
             hourAdapterLazy.value.submitList(it.toList())
         }
-        viewModelLazy.value.dailyForecasts.observe(requireActivity()) {
+        viewModelLazy.value.dailyForecasts.observe(viewLifecycleOwner) {
             // Chart points come from the emitted days; x is the minimum
             // and y the maximum temperature, with 10 and 20 used when a value does not parse.
             val tem = it?.map {

@@ -78,8 +78,8 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
             adapterLazy.value.submitList(list.toList())
         }
 
-        // Each location update launches a new lookup; the observer lives as long as the activity.
-        cityHelper.location.observe(requireActivity()) {
+        // Each location update launches a new lookup; the observer lives as long as the view.
+        cityHelper.location.observe(viewLifecycleOwner) {
             viewModelLazy.value.launch{
                 weatherPrepoLocateLocal(it)
             }
