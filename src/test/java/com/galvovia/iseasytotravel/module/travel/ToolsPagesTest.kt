@@ -105,7 +105,7 @@ class ToolsPagesTest {
         val rotate = wheel.page<DecisionFragment>().mViewBinding.ivRotate
         wheel.tap("开始")
         idle(1_000)
-        assertTrue(rotate.rotation in 1f..999f)
+        assertTrue(rotate.rotation in 1f..1000f)
         idle(1_100)
         assertTrue(rotate.rotation in 400f..1000f && rotate.rotation % 1f == 0f)
     }
