@@ -20,19 +20,18 @@ class InterstitialAdHelper2Test {
     fun stopApp() = stopKoin()
 
 
+    /** A helper on a fresh activity, handing its shown and closed ads to [onShow] and [onClose]. */
+    private fun helper(onShow: (ATAdInfo?) -> Unit, onClose: (ATAdInfo?) -> Unit = {}) =
+        InterstitialAdHelper2(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), object : TopOnInterstitialListener {
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) = onShow(adInfo)
+
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) = onClose(adInfo)
+        })
+
     @Test
     fun showsWhenLoadedThenFromCacheAndReportsClose() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val events = mutableListOf<String>()
-        val helper = InterstitialAdHelper2(activity, object : TopOnInterstitialListener {
-            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
-                events += "show"
-            }
-
-            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
-                events += "close"
-            }
-        })
+        val helper = helper(onShow = { events += "show" }, onClose = { events += "close" })
         val loads = mutableListOf<String?>()
         val loadListener = object : ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(placementId: String?) {
@@ -55,13 +54,8 @@ class InterstitialAdHelper2Test {
 
     @Test
     fun aSecondPlacementThatWasNotReadyShowsItselfOnceLoaded() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val shown = mutableListOf<String>()
-        val helper = InterstitialAdHelper2(activity, object : TopOnInterstitialListener {
-            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
-                shown += adInfo.toString()
-            }
-        })
+        val helper = helper(onShow = { shown += it.toString() })
         helper.loadAd("interstitial_ad_first_placement")
         ShadowLooper.idleMainLooper()
         helper.loadAd("interstitial_ad_second_placement")
