@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.view.inputmethod.a_2
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.iseasytotravel.databinding.FragmentLineBinding
 import com.galvovia.iseasytotravel.module.base.MYBaseFragment
@@ -33,9 +32,9 @@ class LineFragment : MYBaseFragment<FragmentLineBinding, LineViewModel>() {
         viewModel.endLocation.value = data.getSerializableExtra("endLocation") as LocationUtil.LocationSubway
     }
 
-    /** Opens SearchLocationActivity; its answer sets the start or the end (a_2 kind 4). */
+    /** Opens SearchLocationActivity; its answer sets the start or the end (TravelCallback kind 4). */
     val inputStationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), a_2(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TravelCallback(this, 4))
 
     override val mViewModel get() = viewModel
 

@@ -20,7 +20,7 @@ class SearchCityFragment :
         object : CommonAdapter<Tip>(
                 2,
                 ListHelper.getSimpleItemCallback<Tip>(),
-                com.google.android.exoplayer2.y_2(this@SearchCityFragment, 4),
+                CityPickClickListener(this@SearchCityFragment, 4),
             ) {
             override fun getItemLayoutId(): Int = R.layout.search_item
 

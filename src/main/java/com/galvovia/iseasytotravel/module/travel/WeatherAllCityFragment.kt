@@ -6,7 +6,6 @@ import app.util.ToastHelper
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityRouter
-import com.google.android.exoplayer2.j0_2
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.databinding.FragmentAllCityWeatherBinding
@@ -39,7 +38,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
         object: CommonAdapter<PcaCode>(
             2,
             ListHelper.getSimpleItemCallback(),
-            j0_2(this@WeatherAllCityFragment, 3),
+            AllCityItemClickListener(this@WeatherAllCityFragment, 3),
         ) {
             override fun getItemLayoutId(): Int {
                 return R.layout.item_city

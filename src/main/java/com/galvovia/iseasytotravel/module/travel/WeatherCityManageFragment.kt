@@ -15,7 +15,6 @@ import com.galvovia.iseasytotravel.util.LocationHelper2
 import com.galvovia.iseasytotravel.util.PcaLocalLastSortComparator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastHelper
-import androidx.core.view.inputmethod.a_2
 
 class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
     BundleHelper.ArgumentsParser {
@@ -29,7 +28,7 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
             2,
             ListHelper.getSimpleItemCallback(),
             click@{ row, view, item: PcaCode, position ->
-                if (view !== row) return@click a_2(this@WeatherCityManageFragment, 0).onItemClick(row, view, item, position)
+                if (view !== row) return@click TravelCallback(this@WeatherCityManageFragment, 0).onItemClick(row, view, item, position)
                 // Show the delete state on the clicked city only
                 val deleting = item.mIsDelete.get()
                 /**

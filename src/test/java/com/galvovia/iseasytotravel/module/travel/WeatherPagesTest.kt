@@ -225,7 +225,7 @@ class WeatherPagesTest {
         val activity = open(WeatherCityManageFragment::class)
         val page = activity.page<WeatherCityManageFragment>()
         val del = page.mViewBinding.recyclerViewCity.getChildAt(0).findViewById<View>(com.galvovia.iseasytotravel.R.id.btnDel)
-        androidx.core.view.inputmethod.a_2(page, 0).onItemClick(del, del, city("上海市", "310100"), 0)
+        TravelCallback(page, 0).onItemClick(del, del, city("上海市", "310100"), 0)
         idle()
         assertTrue(ShadowToast.showedToast("删除失败"))
         assertEquals(1, CityCodeManager.cityCodes.size)
@@ -276,7 +276,7 @@ class WeatherPagesTest {
         val activity = open(SearchCityFragment::class)
         val tip = com.amap.api.services.help.Tip::class.java.declaredConstructors.single().apply { isAccessible = true }
             .newInstance("某地", "", null, "", null) as com.amap.api.services.help.Tip
-        com.google.android.exoplayer2.y_2(activity.page<SearchCityFragment>(), 4).onItemClick(activity.window.decorView, activity.window.decorView, tip, 0)
+        CityPickClickListener(activity.page<SearchCityFragment>(), 4).onItemClick(activity.window.decorView, activity.window.decorView, tip, 0)
         idle()
         assertTrue(ShadowToast.showedToast("呀！找不到当前位置哦，请重新搜素。"))
         assertTrue(LocalCityStore.cityList.isEmpty())

@@ -1,19 +1,16 @@
-package com.google.android.exoplayer2
+package com.galvovia.iseasytotravel.module.travel
 
 import adapter.ItemAdapter
 import android.view.View
 import com.amap.api.services.help.Tip
 import com.galvovia.iseasytotravel.data.bean.PcaCode
-import com.galvovia.iseasytotravel.module.travel.SearchCityFragment
-import com.galvovia.iseasytotravel.module.travel.WeatherAllCityFragment
-import com.galvovia.iseasytotravel.module.travel.WeatherPrepoCityFragment
 import com.galvovia.iseasytotravel.util.KeyboardUtil
 import app.util.ToastHelper
 
 /**
  * target is cast per callback. type matters only in onItemClick, where 4 means search results.
  */
-class y_2(
+class CityPickClickListener(
     private val target: Any,
     private val type: Int,
 ) : ItemAdapter.OnItemClickListener<Any> {

@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod
+package com.galvovia.iseasytotravel.module.travel
 
 import adapter.ItemAdapter
 import android.view.View
@@ -8,11 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.module.base.CityCodeManager
-import com.galvovia.iseasytotravel.module.travel.LineFragment
-import com.galvovia.iseasytotravel.module.travel.LineViewModel
-import com.galvovia.iseasytotravel.module.travel.PermissionDeniedCallback
-import com.galvovia.iseasytotravel.module.travel.PermissionGrantedCallback
-import com.galvovia.iseasytotravel.module.travel.WeatherCityManageFragment
 import com.galvovia.iseasytotravel.util.CityCache
 import com.galvovia.iseasytotravel.util.LocationHelper2
 import com.galvovia.iseasytotravel.util.overlay.LocationUtil
@@ -23,16 +18,16 @@ import app.util.ToastHelper
  * more than one case. Each branch casts `target` to the type it expects, so a mismatched pair
  * throws ClassCastException.
  */
-class a_2(
+class TravelCallback(
     private val target: Any,
     private val kind: Int
 ) : ActivityResultCallback<ActivityResult>,
     ItemAdapter.OnItemClickListener<Any> {
 
-    override fun onItemClick(view: View, view1: View, o: Any, i: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val fragment = target as WeatherCityManageFragment
-        val pcaCode = o as PcaCode
-        when (view1.id) {
+        val pcaCode = item as PcaCode
+        when (view.id) {
             R.id.btnDel -> {
                 val viewModel = fragment.mViewModel
                 val cityList = viewModel.cityList
