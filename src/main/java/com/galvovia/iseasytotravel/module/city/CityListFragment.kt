@@ -14,8 +14,9 @@ import net.sourceforge.pinyin4j.PinyinHelper
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
-import com.welsalia.common.topon.g_2
-import com.welsalia.common.topon.h_2
+import com.welsalia.common.topon.RewardGate
+import com.welsalia.common.topon.RewardLoadFailListener
+import com.welsalia.common.util.AdSwitch
 import com.google.gson.Gson
 import com.galvovia.iseasytotravel.data.net.response.rtbus.City
 import com.galvovia.iseasytotravel.data.net.response.rtbus.CityList
@@ -138,23 +139,23 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
     // 选择城市前可能先展示激励视频
     override fun selectCityWithAd(cityName: String?) {
         val action = CityNameSelectAction(cityName, fragment = this)
-        // If a_2.a returns false for a non-null key, the action runs at once; otherwise it runs
+        // If AdSwitch.isOn returns false for a non-null key, the action runs at once; otherwise it runs
         // only through the reward ad callback.
-        val rewardHelper = h_2(requireActivity())
+        val rewardHelper = RewardGate(requireActivity())
         val successAction = RewardSuccessAction(action)
-        rewardHelper.g = false
-        rewardHelper.f = successAction
-        val key = rewardHelper.c
+        rewardHelper.rewarded = false
+        rewardHelper.action = successAction
+        val key = rewardHelper.switchKey
         if (key != null) {
-            if (!com.welsalia.common.util.a_2.a(key)) {
-                rewardHelper.f?.invoke(true)
+            if (!AdSwitch.isOn(key)) {
+                rewardHelper.action?.invoke(true)
                 // Cleared after the direct call so the action cannot fire a second time.
-                rewardHelper.f = null
+                rewardHelper.action = null
                 return
             }
         }
-        val rewardAd = rewardHelper.h.value
-        rewardAd.show(rewardHelper.b, g_2(rewardHelper, false, null))
+        val rewardAd = rewardHelper.rewardAd.value
+        rewardAd.show(rewardHelper.placementId, RewardLoadFailListener(rewardHelper, false, null))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import logger.AppLogger
 class RewardAdHelper(
     private val activity: Activity,
     lifecycleOwner: LifecycleOwner,
-    private val listener: c_2?
+    private val listener: RewardCallback?
 ) {
     private val placementIds = mutableSetOf<String>()
     private var loadListener: ATRewardVideoAutoLoadListener? = null

@@ -5,6 +5,6 @@ import com.anythink.core.api.ATAdInfo
 /**
  * RewardAdHelper's callback: onReward runs once the user has watched a reward video to the end.
  */
-abstract class c_2 {
+abstract class RewardCallback {
     open fun onReward(adInfo: ATAdInfo?) {}
 }

@@ -1,8 +1,7 @@
 package com.welsalia.common.util
 
-@Suppress("ClassName")
-object a_2 {
+object AdSwitch {
     /** Whether the ad placement [key] is on; on unless the remote config turns it off with "0". */
     @JvmStatic
-    fun a(key: String): Boolean = ConfigHelper.getConfig(key) != "0"
+    fun isOn(key: String): Boolean = ConfigHelper.getConfig(key) != "0"
 }
