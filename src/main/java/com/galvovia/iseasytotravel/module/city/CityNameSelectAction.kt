@@ -1,7 +1,7 @@
 package com.galvovia.iseasytotravel.module.city
 
 import android.os.Bundle
-import com.welsalia.base.util.f_2
+import com.welsalia.base.util.PageResult
 import app.util.ToastHelper
 
 class CityNameSelectAction(private val name: String?, private val fragment: CityListFragment): () -> Unit {
@@ -12,7 +12,7 @@ class CityNameSelectAction(private val name: String?, private val fragment: City
      */
     override fun invoke() {
         name?.run { ToastHelper.showToast(fragment,this@run) }
-        f_2.a(true, fragment, Bundle().apply {
+        PageResult.finish(true, fragment, Bundle().apply {
             putString("intent_city_name", name)
         })
     }
