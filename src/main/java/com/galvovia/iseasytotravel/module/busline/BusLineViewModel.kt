@@ -14,6 +14,7 @@ import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianBusRes
 import com.galvovia.iseasytotravel.data.net.response.rtbus.luxian.LuXianRes
 import com.galvovia.iseasytotravel.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
+import com.google.gson.reflect.TypeToken
 import api.HttpService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -124,7 +125,7 @@ class BusLineViewModel(
                     val httpService = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
                     // Serializes the whole parameter map as the JSON request body.
                     val paramsJson = moshi.adapter<Map<String, Any>>(
-                        object : com.welsalia.base.net.convert.e_2<Map<String, Any>>() {}.type
+                        object : TypeToken<Map<String, Any>>() {}.type
                     ).toJson(simpleHttp.params)
                     httpService.postJsonRequest(simpleHttp.url, paramsJson.toRequestBody("application/json".toMediaTypeOrNull()), simpleHttp.headers)
                 }
