@@ -66,7 +66,6 @@ import permission.PermissionUtils
 import retrofit2.Response
 import statusbar.ActivityBarHelper
 import app.util.ToastHelper
-import v1.BusListClickListener
 import java.util.Random
 
 /**

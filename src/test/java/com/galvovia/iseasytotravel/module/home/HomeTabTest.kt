@@ -46,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import v1.BusListClickListener
 
 /** The home tab from the main screen: its located page over the AMap and server stand-ins, near 国贸 in Beijing. */
 @RunWith(RobolectricTestRunner::class)

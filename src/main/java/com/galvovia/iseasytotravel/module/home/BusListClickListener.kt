@@ -1,9 +1,8 @@
-package v1
+package com.galvovia.iseasytotravel.module.home
 
 import android.view.View
 import com.galvovia.iseasytotravel.data.net.response.rtbus.ptnear.PtnearList
 import com.galvovia.iseasytotravel.databinding.ItemNearbyBusBinding
-import com.galvovia.iseasytotravel.module.home.HomeLocationedFragment
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 /** A stop's expand button: shows all its lines, or again the first five. */
