@@ -27,7 +27,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
      * Starts as true before any data arrives.
      */
     val loading : MutableLiveData<Boolean> = MutableLiveData(true)
-    // обратный вызов для передачи списка городов
+    // Hands the city list on
     interface CityListCallback {
         fun onCityListLoaded(cityList: List<CityList?>?)
     }
@@ -38,7 +38,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     var cityListCallback: CityListCallback? = null
 
 
-    // Ленивое получение DAO из RoomManager
+    // The DAO, taken from RoomManager when first used
     val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
 
 
@@ -68,7 +68,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
 
-    // метод для получения данных о городе из файла
+    // Reads the city data from its asset file
     @Throws(IOException::class)
     fun readBusCityList(context: Application): String {
         // Open the file from the assets directory

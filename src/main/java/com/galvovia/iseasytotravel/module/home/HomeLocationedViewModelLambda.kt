@@ -8,18 +8,18 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * [androidx.lifecycle.ViewModel], которой возвращает созданное делегатное свойство.
+ * The [androidx.lifecycle.ViewModel] that the created delegated property returns.
  */
-class HomeLocationedViewModelLambda( module: Fragment,qualifier: Qualifier? ,owner: ( () -> ViewModelOwner),parameters: ParametersDefinition?):Function0<ViewModel> {
+class HomeLocationedViewModelLambda( fragment: Fragment,qualifier: Qualifier? ,owner: ( () -> ViewModelOwner),parameters: ParametersDefinition?):Function0<ViewModel> {
 
     /**
      * On each call, passes the stored fragment, qualifier, owner, parameters and
      * HomeLocationedViewModel::class to getViewModel. Qualifier and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return  moudule.getViewModel(qualifier, owner = owner, clazz = HomeLocationedViewModel::class, parameters = parameters)
+        return  fragment.getViewModel(qualifier, owner = owner, clazz = HomeLocationedViewModel::class, parameters = parameters)
     }
-    private val moudule:Fragment  = module
+    private val fragment:Fragment  = fragment
     private val qualifier:Qualifier? = qualifier
     private val owner:( () -> ViewModelOwner) = owner
 

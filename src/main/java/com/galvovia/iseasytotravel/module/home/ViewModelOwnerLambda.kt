@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * Возвращает владельца [androidx.lifecycle.ViewModel] для фрагмента.
+ * Returns the owner of the fragment's [androidx.lifecycle.ViewModel].
  */
-class ViewModelOwnerLambda(val moudule:Fragment):Function0<ViewModelOwner> {
+class ViewModelOwnerLambda(val fragment:Fragment):Function0<ViewModelOwner> {
     /**
-     * Called on each access, passing the stored fragment to r6.a_2.a_3.a.
+     * Called on each access, passing the stored fragment to ViewModelOwner.from.
      */
     override fun invoke(): ViewModelOwner {
-        return  ViewModelOwner.from(moudule)
+        return  ViewModelOwner.from(fragment)
     }
 
 }
