@@ -14,7 +14,7 @@ class OneShotLocationListener(val hasLocation: Ref.BooleanRef, val listener: (Lo
         // The shared flag means only the first non-null location reaches the listener, and later
         // callbacks are ignored.
         if (loc != null &&!hasLocation.element) {
-            val subway:LocationSubway = if (loc.errorCode == 0) {
+            val subway:LocationSubway = if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // A successful location with an empty address is reported the same way as an
                 // error.
                 if (loc.address.length==0){

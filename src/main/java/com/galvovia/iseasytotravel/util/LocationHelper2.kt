@@ -25,7 +25,7 @@ class LocationHelper2 private constructor() {
     val cursorPosition = ObservableField(0)
     val tipList = ObservableField<List<Tip>>()
     private val client by lazy {
-        LocationHelper(Looper.getMainLooper(), app).apply { setListener { location.value = it.takeIf { it.errorCode == 0 } } }
+        LocationHelper(Looper.getMainLooper(), app).apply { setListener { location.value = it.takeIf { it.errorCode == AMapLocation.LOCATION_SUCCESS } } }
     }
 
     fun startLocation() = client.startLocation()

@@ -12,7 +12,7 @@ class LocationChangeListener(val fragment: CityListFragment): AMapLocationListen
         location?.let {
             // errorCode 0 means success; a success with a null or empty city leaves the labels
             // unchanged and shows no toast.
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 if (location.city != null && location.city != "") {
                     fragment.mViewBinding.locationCityNameTv.setText(location.city)
                     fragment.mViewBinding.cityListLocationTv.setText("重新定位")

@@ -21,7 +21,7 @@ class CollectLocationListener(
         val index = CollectLineFragment.DEFAULT_INDEX
         var returlList: List<CityList>?
         if (aMapLocation != null) {
-            if (aMapLocation.errorCode == 0) {
+            if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val currentCity = aMapLocation.city
                 // A null or empty city leaves the label and selectedLatLng as they were, so an
                 // earlier selection is kept.

@@ -16,15 +16,13 @@ class HomeHeadLocationListener (fragment: HomeHeadTabFragment ) : AMapLocationLi
         if (amapLocation != null) {
             // Only errorCode 0 updates the title. A null result, another code, or a null or empty
             // city leaves it unchanged.
-            if (amapLocation.errorCode == 0) {
-                //Местоположение успешно получено
+            if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                // Location found
                 if(amapLocation.city!=null && amapLocation.city!=""){
                     fragment.mViewBinding.headerTitle.text=amapLocation.city
                 }
             } else {
-                //Не удалось получить местоположение
-                amapLocation.errorCode
-                amapLocation.errorInfo
+                // Location failed
             }
         }
     }

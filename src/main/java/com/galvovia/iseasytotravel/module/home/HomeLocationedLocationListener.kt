@@ -23,8 +23,8 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
     override fun onLocationChanged(amapLocation: AMapLocation?) {
 
         if (amapLocation != null) {
-            if (amapLocation.errorCode == 0) {
-                //Местоположение успешно получено
+            if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                // Location found
                 if(amapLocation.city!=null&&amapLocation.city!=""){
                     ToastHelper.showToast(fragment,"定位成功!")
                     fragment.mViewBinding.headerTitle.text=amapLocation.city
@@ -55,7 +55,7 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
                 }
 
             } else {
-                //Не удалось получить местоположение
+                // Location failed
                 fragment.mViewBinding.locationSuccessLinear.visibility=View.GONE
                 fragment.mViewBinding.locationErrorLinear.visibility=View.VISIBLE
                 // Logs the error code and info after switching to the error panel.

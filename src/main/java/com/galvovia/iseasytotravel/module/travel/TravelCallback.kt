@@ -1,6 +1,7 @@
 package com.galvovia.iseasytotravel.module.travel
 
 import adapter.ItemAdapter
+import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -79,23 +80,16 @@ class TravelCallback(
         when (kind) {
             4 -> {
                 val fragment = target as LineFragment
-                // -1 is Activity.RESULT_OK. Any other result leaves both locations unchanged.
-                if (result.resultCode == -1) {
-                    val intent = result.data
-                    val locationSubway = intent?.getSerializableExtra("location") as LocationUtil.LocationSubway
+                // Any result but OK leaves both locations unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
+                    val locationSubway = data?.getSerializableExtra("location") as LocationUtil.LocationSubway
                     // Type 1 sets the start location and type 2 the end. A missing type defaults
                     // to 0 and the value is dropped.
                     val type = data?.getIntExtra("type", 0) ?: 0
                     val liveData: MutableLiveData<LocationUtil.LocationSubway>? = when (type) {
-                        1 -> {
-                            with(fragment.mViewModel) { startLocation }
-                        }
-
-                        2 -> {
-                            with(fragment.mViewModel) { endLocation }
-                        }
-
+                        1 -> fragment.mViewModel.startLocation
+                        2 -> fragment.mViewModel.endLocation
                         else -> null
                     }
                     liveData?.value = locationSubway
