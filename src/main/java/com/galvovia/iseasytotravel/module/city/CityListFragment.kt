@@ -45,10 +45,10 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
      */
     override fun onCityListLoaded(list: List<CityList>?) {
         list!!.let { cityList ->
-            val citiel = cityList.toList().map { it2 ->
-                val name = it2.city!!.replace("　", "")
+            val cities = cityList.toList().map { city ->
+                val name = city.city!!.replace("　", "")
                 // A non-numeric cityid throws here, and nothing inside this method catches it.
-                val cityId = Integer.parseInt(it2.cityid!!)
+                val cityId = Integer.parseInt(city.cityid!!)
                 val pinyinBuffer = InitialGroupUtils.pinyinBuffer
                 // The buffer is shared, so it is cleared before building each city's key.
                 pinyinBuffer.setLength(0)
@@ -73,7 +73,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 val formatCityName = pinyinBuffer.toString()
                 CityResult(cityId, name, formatCityName)
             }.toHashSet()
-            allCities.addAll(citiel)
+            allCities.addAll(cities)
             allCities.sortWith(PinyinComparator())
             cityAdapter = CityListAdapter(context)
             cityAdapter.cities = allCities
@@ -112,7 +112,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 .setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
                     override fun onLetterTouched(letter: String, showOverlay: Boolean) {
                         val position =
-                            cityAdapter.letterIndex[letter.toString()] ?: -1
+                            cityAdapter.letterIndex[letter] ?: -1
                         mViewBinding.listviewAllCity.setSelection(
                             position
                         )
