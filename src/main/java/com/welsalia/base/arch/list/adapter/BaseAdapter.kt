@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseAdapter<T, B : ViewDataBinding>(
     private val variableId: Int,
     diffCallback: DiffUtil.ItemCallback<T>,
-    private val onItemClickListener: ItemAdapter.OnItemClickListener<in T>? = null,
+    private val onItemClickListener: ItemAdapter.OnItemClickListener<T>? = null,
     private val maxCount: Int = 0,
 ) : ListAdapter<T, BaseViewHolder<B>>(diffCallback) {
 
