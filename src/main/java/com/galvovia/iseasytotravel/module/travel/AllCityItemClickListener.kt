@@ -8,9 +8,8 @@ import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.module.base.CityCodeManager
 
 /**
- * One object serves several callback interfaces. target is cast to whatever each callback expects,
- * and type only picks a branch in invoke, so pairing the wrong target with a callback fails with a
- * ClassCastException.
+ * Row click of the province's city list. target is cast to WeatherAllCityFragment, so any other
+ * target fails with a ClassCastException; type is not read.
  */
 class AllCityItemClickListener(
     private val target: Any,
