@@ -26,9 +26,9 @@ class InterstitialAdHelper2(
     private val listener: InterstitialAdListener?
 ) {
 
-    constructor(mActivity: ComponentActivity, listener: TopOnInterstitialListener?) : this(
-        mActivity,
-        mActivity,
+    constructor(activity: ComponentActivity, listener: TopOnInterstitialListener?) : this(
+        activity,
+        activity,
         listener
     )
 
@@ -91,10 +91,9 @@ class InterstitialAdHelper2(
         // 仅第一次需要init
         if (placementIds.isEmpty()) {
             placementIds.add(placementId)
-            val placementIdArray = arrayOf(placementId)
             // This load listener lives as long as the SDK keeps it. It forwards to whatever
             // autoLoadListener holds when the callback fires, so a later loadAd call redirects it.
-            ATInterstitialAutoAd.init(activity, placementIdArray, object : ATInterstitialAutoLoadListener {
+            ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
                     AppLogger.log("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
                     autoLoadListener?.onInterstitialAutoLoadFail(p0, p1)
@@ -168,7 +167,6 @@ class InterstitialAdHelper2(
     ) : ATInterstitialAutoEventListener() {
 
         override fun onInterstitialAdVideoError(p0: AdError?) {
-            helper.listener
             GlobalCallbackHolder.callBack
                 ?.onAdError(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
         }
@@ -186,19 +184,16 @@ class InterstitialAdHelper2(
         }
 
         override fun onInterstitialAdClicked(p0: ATAdInfo?) {
-            helper.listener
             GlobalCallbackHolder.callBack
                 ?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
         }
 
         override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
-            helper.listener
             GlobalCallbackHolder.callBack
                 ?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
         }
 
         override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
-            helper.listener
             GlobalCallbackHolder.callBack
                 ?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0, true)
         }
