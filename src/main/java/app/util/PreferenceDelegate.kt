@@ -6,8 +6,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class PreferenceDelegate<T : Any>(defaultValue: T) : ReadWriteProperty<Any, T>{
-    @Suppress("UNCHECKED_CAST")
-    val defaultValue: T = defaultValue as T
+    val defaultValue: T = defaultValue
     val appLazy = lazy<Application> { AppEx.mContext }
     var cachedValue: T? = null
 
