@@ -18,12 +18,12 @@ abstract class CollectionJsonAdapter<C : Collection<T>, T>(val elementAdapter: J
         return result
     }
 
-    override fun toJson(writer: JsonWriter, xvalue: Any?) {
-        val value = xvalue as Collection<T>?
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        val collection = value as Collection<T>?
         writer.beginArray()
         // A null collection throws here instead of being written as JSON null.
-        for (i in value!!) {
-            elementAdapter.toJson(writer, i)
+        for (element in collection!!) {
+            elementAdapter.toJson(writer, element)
         }
         writer.endArray()
     }

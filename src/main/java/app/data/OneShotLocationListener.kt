@@ -14,7 +14,7 @@ class OneShotLocationListener(val hasLocation: Ref.BooleanRef, val listener: (Lo
         // The shared flag means only the first non-null location reaches the listener, and later
         // callbacks are ignored.
         if (loc != null &&!hasLocation.element) {
-            val subway:LocationSubway = if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
+            val result:LocationSubway = if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // A successful location with an empty address is reported the same way as an
                 // error.
                 if (loc.address.length==0){
@@ -27,8 +27,8 @@ class OneShotLocationListener(val hasLocation: Ref.BooleanRef, val listener: (Lo
                         + loc.errorInfo)
                 LocationSubway(false,0.0,0.0,"","","","","")
             }
-            if (subway.isSucceed) MyApplication.instance.getAppViewModel().locationCity.value = subway.city
-            listener(subway)
+            if (result.isSucceed) MyApplication.instance.getAppViewModel().locationCity.value = result.city
+            listener(result)
             // The flag is set after the listener runs and updates are then stopped, so the
             // listener runs once.
             hasLocation.element = true
