@@ -9,11 +9,10 @@ interface ListOwner : SwipeRefreshLayout.OnRefreshListener {
     fun obtainListViewModel(): BaseListViewModel<*>
 
     override fun onRefresh() {
-        val activity = this
-        val listViewModel = activity.obtainListViewModel()
+        val listViewModel = obtainListViewModel()
         // When no refresh is allowed, the spinner is switched off so it does not stay on screen.
         if (listViewModel.canRefresh()) {
-            with(activity.obtainListViewModel()) {
+            with(obtainListViewModel()) {
                 // Paging is reset to zero before the REFRESH load, so it starts again from the
                 // first page.
                 pageIndex = 0
@@ -21,7 +20,7 @@ interface ListOwner : SwipeRefreshLayout.OnRefreshListener {
                 load(LoadType.REFRESH)
             }
         } else {
-            activity.swipeRefreshLayout?.let { it.isRefreshing = false }
+            swipeRefreshLayout?.let { it.isRefreshing = false }
         }
     }
 }
