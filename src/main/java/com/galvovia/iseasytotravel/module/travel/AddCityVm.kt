@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 
 /**
- * Adds nothing to PublicVm; a separate type lets Koin provide a view model for this screen.
+ * PublicVm plus the located city; a separate type also lets Koin provide a view model for this screen.
  */
 class AddCityVm(app: Application) : PublicVm(app) {
     /** The located city, offered first on the page. */

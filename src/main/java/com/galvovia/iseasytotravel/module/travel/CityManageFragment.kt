@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.galvovia.iseasytotravel.R
 import com.galvovia.iseasytotravel.data.bean.PcaCode
 import com.galvovia.iseasytotravel.databinding.FragmentCityManageTempBinding
 import com.galvovia.iseasytotravel.module.base.LocalCityStore
@@ -34,7 +35,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
                 requireActivity().finish()
             }
         ) {
-            override fun getItemLayoutId(): Int = 2131427852
+            override fun getItemLayoutId(): Int = R.layout.temp_item_city_manage
         }
     }
 

@@ -23,7 +23,7 @@ class CityPickClickListener(
                 // rejected.
                 KeyboardUtil.hideKeyboard(fragment.mViewBinding.searchLayout)
                 // A tip with no adcode, or with a null or empty district, is rejected with a toast
-                // and never reaches selectTip.
+                // and never reaches addCity.
                 if (tip.adcode == null || tip.district.isNullOrEmpty()) {
                     ToastHelper.showToast(fragment, "呀！找不到当前位置哦，请重新搜素。")
                     return

@@ -26,32 +26,27 @@ class LineDetailViewModel(app: Application) : AhzyViewModel(app) {
         busPath.value = path
         routeResult.value = result
 
-        val list = path.steps
-
         val schemeSteps = mutableListOf<SchemeBusStep>()
         // The list is a start marker, then each step's walk (only if distance > 0), bus, railway
         // and taxi entries, then an end marker. Steps (walk 300 + bus) and (walk 0 + railway) give
         // five entries.
         schemeSteps.add(SchemeBusStep(null).apply { isStart = true })
 
-        for (busStep in list) {
+        for (busStep in path.steps) {
             val walk = busStep.walk
             if (walk != null && walk.distance > 0) {
                 schemeSteps.add(SchemeBusStep(busStep).apply { isWalk = true })
             }
 
-            val busLine = busStep.busLine
-            if (busLine != null) {
+            if (busStep.busLine != null) {
                 schemeSteps.add(SchemeBusStep(busStep).apply { isBus = true })
             }
 
-            val railway = busStep.railway
-            if (railway != null) {
+            if (busStep.railway != null) {
                 schemeSteps.add(SchemeBusStep(busStep).apply { isRailway = true })
             }
 
-            val taxi = busStep.taxi
-            if (taxi != null) {
+            if (busStep.taxi != null) {
                 schemeSteps.add(SchemeBusStep(busStep).apply { isTaxi = true })
             }
         }

@@ -20,11 +20,10 @@ class LineFragment : MYBaseFragment<FragmentLineBinding, LineViewModel>() {
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        val r = it.resultCode
         val data = it.data
 
         // A cancelled result, or one without data, leaves both locations unchanged.
-        if (Activity.RESULT_OK != r || data == null) {
+        if (Activity.RESULT_OK != it.resultCode || data == null) {
             return@registerForActivityResult
         }
         // The casts are non-null, so a result lacking either extra throws here.

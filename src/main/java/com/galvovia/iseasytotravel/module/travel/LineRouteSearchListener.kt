@@ -22,7 +22,7 @@ internal class LineRouteSearchListener(private val model: LineSearchViewModel) :
         // A successful search with an empty path list is ignored without a message
         if (result.paths.isEmpty()) return
         // Both fields are set only for a successful result with at least one path.
-        model.basRouteResult = result
+        model.busRouteResult = result
         model.busPaths.value = result.paths
     }
 

@@ -48,7 +48,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
     override fun bindListeners() {
         AdapterClickBinder.bindItemClick(adapter) { position: Int ->
             mViewModel.busPaths.value?.get(position)?.let { path ->
-                val result = mViewModel.basRouteResult
+                val result = mViewModel.busRouteResult
                 val router = ActivityRouter(this@LineSearchActivity)
                 // With both flags, an existing LineDetailActivity in the task is brought back and
                 // the activities above it are cleared, instead of a new copy being stacked.

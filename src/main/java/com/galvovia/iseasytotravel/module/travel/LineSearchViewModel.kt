@@ -11,6 +11,6 @@ class LineSearchViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var basRouteResult: BusRouteResult
+    lateinit var busRouteResult: BusRouteResult
     val busPaths = MutableLiveData<List<BusPath>>()
 }

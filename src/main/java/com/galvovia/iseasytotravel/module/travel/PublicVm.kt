@@ -29,19 +29,17 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
         /**
          * 保存选中的城市信息
          */
-        fun savePcaSelection(mPcaCode: PcaCode, local: Boolean) {
-            val oldCurrentPca = CityCache.currentPca
-
+        fun savePcaSelection(pcaCode: PcaCode, local: Boolean) {
             if (local) {
                 //存储定位城市信息
                 LocalCityStore.cityList.forEach {
                     // Assigning the comparison clears the flag on all other entries, so at most
                     // one code stays flagged. If no code matches, none is flagged.
-                    it.isLocal = mPcaCode.code == it.code
+                    it.isLocal = pcaCode.code == it.code
                 }
                 LocalCityStore.save(LocalCityStore.cityList)
             } else {
-                CityCodeManager.selected = (mPcaCode)
+                CityCodeManager.selected = (pcaCode)
             }
 
             /*刷新标志*/
@@ -86,11 +84,11 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
     private val _todayForecast = MutableLiveData<Day30>()
     val todayForecast: MutableLiveData<Day30> = _todayForecast
 
-    private val _historyPcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
-    val cityList: MutableLiveData<MutableList<PcaCode>> = _historyPcas;
-    private val _favoritePcas = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
+    private val _cityList = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
+    val cityList: MutableLiveData<MutableList<PcaCode>> = _cityList;
+    private val _favoriteList = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
 
-    val favoriteList: MutableLiveData<MutableList<PcaCode>> = _favoritePcas;
+    val favoriteList: MutableLiveData<MutableList<PcaCode>> = _favoriteList;
 
 
     val searchText = MutableLiveData<String>();//当前输入框
@@ -105,12 +103,12 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
     fun getCityTitleData() = loadTravelData()
 
     fun addCity(tip: Tip) {
-        val mPcaCode = PcaCode()
+        val pcaCode = PcaCode()
         // The new entry is flagged as local and takes the tip's adcode before it is stored.
-        LocalCityStore.fillNames(mPcaCode, tip.district)
-        mPcaCode.isLocal = (true)
-        mPcaCode.code = (tip.adcode)
-        LocalCityStore.insert(mPcaCode)
+        LocalCityStore.fillNames(pcaCode, tip.district)
+        pcaCode.isLocal = (true)
+        pcaCode.code = (tip.adcode)
+        LocalCityStore.insert(pcaCode)
         com.welsalia.base.util.PageStack.navigateTo<CityManageFragment>(CityManageFragment::class.java, Bundle()) ?: ToastHelper.showToast(
             app,
             "添加失败"
@@ -135,7 +133,6 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
         val mCurrentPcaData = currentPcaData
 
         if (local) {
-            val oldCurrentPca = CityCache.currentPca
             var newCurrentPca: PcaCode? = null
             // After sorting, the first flagged entry wins. CityCache.defaultPca() is used when
             // none is flagged.
@@ -150,7 +147,6 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
             viewModelScope.launch { getCityTitleData() }
             return false
         } else {
-            val oldCurrentPca = CityCache.currentPca
             // A manual selection takes precedence over any flagged city in cityCodes.
             var newCurrentPca: PcaCode? = CityCodeManager.selected
             if (null == newCurrentPca) {

@@ -4,11 +4,11 @@ import android.view.MotionEvent
 import android.view.View
 import com.galvovia.iseasytotravel.util.KeyboardUtil
 
-class SearchLayoutTouchListener(val searchMap: SearchCityFragment):View.OnTouchListener {
+class SearchLayoutTouchListener(val fragment: SearchCityFragment):View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
-                KeyboardUtil.hideKeyboard(searchMap.mViewBinding.searchLayout)
+                KeyboardUtil.hideKeyboard(fragment.mViewBinding.searchLayout)
             }
         }
         // Only move events are consumed, after hiding the keyboard. All other actions return

@@ -72,8 +72,8 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
         mViewBinding.etSearch.doAfterTextChanged { mViewModel.search(it.toString()) }
         adapter.bindItemClick { position ->
             val list = mViewModel.subwayLiveData.value ?: return@bindItemClick
-            // The position indexes the list last given to the adapter; a missing list or entry
-            // ignores the click.
+            // The position indexes the list last given to the adapter; a missing list or a null
+            // entry ignores the click.
             val sub = list[position]
             sub ?: return@bindItemClick
             Intent().apply {

@@ -14,10 +14,7 @@ class SearchTipsListener(val searchLocationViewModel: SearchLocationViewModel):I
         tips?.forEach {
             // Tips without a point are skipped, because each entry needs coordinates.
             if (it.point!=null) {
-                val latitude = it.point.latitude
-                val longitude = it.point.longitude
-                val name = it.name
-                subways.add(LocationUtil.LocationSubway(true,latitude,longitude,name,"","","",it.address))
+                subways.add(LocationUtil.LocationSubway(true,it.point.latitude,it.point.longitude,it.name,"","","",it.address))
             }
         }
         // Setting value must happen on the main thread.

@@ -16,11 +16,11 @@ import org.koin.core.parameter.parametersOf
 class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, SimulatedViewModel>() {
 
 	object VisibilityHelper {
-		fun notifyVisibility(any: TravelFragment, isCurrent: Boolean) {
-			// Starts this fragment from the given TravelFragment; isCurrent arrives as "isShow",
+		fun notifyVisibility(fragment: TravelFragment, isShow: Boolean) {
+			// Starts this fragment from the given TravelFragment; isShow arrives as "isShow",
 			// and false makes it play the alert.
-			val router = ActivityRouter.from(any)
-			router.putExtra("isShow", isCurrent)
+			val router = ActivityRouter.from(fragment)
+			router.putExtra("isShow", isShow)
 			router.startFragment(SimulatedCallFragment::class.java)
 		}
 	}

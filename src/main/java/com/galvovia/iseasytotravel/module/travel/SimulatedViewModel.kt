@@ -11,7 +11,6 @@ class SimulatedViewModel(app: Application) : AhzyViewModel(app) {
 
 	override fun handleArguments(bundle: Bundle?) {
 		// A bundle without "isShow" yields false, which triggers the alert.
-		val isShow = bundle?.getBoolean("isShow")
-		show = isShow!!
+		show = bundle?.getBoolean("isShow")!!
 	}
 }

@@ -3,16 +3,16 @@ package com.galvovia.iseasytotravel.module.travel
 import androidx.lifecycle.Observer
 
 /**
- * Both branches call pit, so id has no effect.
+ * Both branches call callback, so id has no effect.
  */
-class TeDayObserver(val id: Int, val pit: (Any?) -> Unit) : Observer<Any?> {
+class TeDayObserver(val id: Int, val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(weather: Any?) {
         when (id) {
             0 -> {
-                pit(weather)
+                callback(weather)
             }
             else -> {
-                pit(weather)
+                callback(weather)
             }
         }
     }

@@ -11,8 +11,8 @@ public final class TravelPcaLocalFirstComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         PcaCode first = (PcaCode) t;
-        PcaCode it = (PcaCode) t2;
+        PcaCode second = (PcaCode) t2;
         // Negating isLocal puts local entries first, because false orders before true.
-        return ComparisonsKt.compareValues(Boolean.valueOf(!first.isLocal()), Boolean.valueOf(!it.isLocal()));
+        return ComparisonsKt.compareValues(Boolean.valueOf(!first.isLocal()), Boolean.valueOf(!second.isLocal()));
     }
 }

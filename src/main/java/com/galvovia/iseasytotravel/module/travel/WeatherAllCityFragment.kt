@@ -24,9 +24,9 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
         /**
          * @param cityBean 这是选中的城市
          * */
-        fun openWithCity(any: FragmentActivity, cityBean: PcaCode) {
+        fun openWithCity(activity: FragmentActivity, cityBean: PcaCode) {
             // The chosen city is attached under the key "cityBean" before the fragment starts.
-            val router = ActivityRouter.from(any)
+            val router = ActivityRouter.from(activity)
             router.putExtra("cityBean", cityBean)
             router.startFragment(WeatherAllCityFragment::class.java)
         }

@@ -90,8 +90,6 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
         super.onResume()
 
         val vm = mViewModel
-        val call = { vm.cityList.value = CityCache.cityList }
-        val abnormal = { vm.cityList.value = mutableListOf() }
         // Reload the saved cities, falling back to the default city when none are saved
         runCatching {
             CityCache.cityList = CityCodeManager.cityCodes.sortedWith(PcaLocalLastSortComparator<PcaCode>()).toMutableList().apply {
@@ -99,11 +97,11 @@ class WeatherCityManageFragment : MYBaseFragment<FragmentCityManageWeatherBindin
                     return@apply
                 add(CityCache.defaultPca())
             }
-            call()
+            vm.cityList.value = CityCache.cityList
         }.onFailure {
             // Any failure publishes an empty list, which the observer skips, so the adapter keeps
             // showing its previous items.
-            abnormal()
+            vm.cityList.value = mutableListOf()
         }
     }
 

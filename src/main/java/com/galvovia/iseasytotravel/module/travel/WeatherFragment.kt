@@ -66,7 +66,6 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
                 // With no decoration attached, getItemDecorationAt(0) throws, so the fallback
                 // creates and adds a new LineChartDecoration.
                 if (rv.itemDecorationCount == 0) {
-                    // Reuse the chart decoration if present, otherwise create and attach one
                     decoration = kotlin.runCatching {
                         rv.getItemDecorationAt(0) as LineChartDecoration
                     }.getOrElse {

@@ -19,22 +19,22 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
 
     private val cityHelperLazy = lazy { LocationHelper2.getInstance() }
     private val adapterLazy = lazy {
-        // On click, three PrepoUserLocal entries for the chosen city are built with the second
-        // field 3, 2 and 1, then handed with the city code to WeatherCurrentCityActivity before
-        // this activity finishes.
+        // On click, three PrepoUserLocal entries for the chosen city are built with order 3, 2
+        // and 1, then handed with their codes to WeatherCurrentCityActivity before this page
+        // navigates back.
         @SuppressLint("CheckResult")
         object : CommonAdapter<PcaCode>(
             2,
             ListHelper.getSimpleItemCallback(),
-            onItemClickListener = { _, _, it, _ ->
+            onItemClickListener = { _, _, city, _ ->
                 val data = ArrayList<PrepoUserLocal>()
                 repeat(3){index->
                     data.add(
                         PrepoUserLocal(
                             null,
                             3 - index,
-                            it.code,
-                            it.address,
+                            city.code,
+                            city.address,
                         )
                     )
                 }
