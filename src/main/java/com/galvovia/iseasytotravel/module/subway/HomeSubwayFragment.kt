@@ -84,19 +84,19 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
         private val onWebEventListener: OnWebEventListener
     ) {
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onSubwayEnd(str)
+        fun androidSetEnd(stationName: String) {
+            onWebEventListener.onSubwayEnd(stationName)
         }
 
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onSubwayStart(str)
+        fun androidSetStart(stationName: String) {
+            onWebEventListener.onSubwayStart(stationName)
         }
     }
 
     interface OnWebEventListener {
-        fun onSubwayStart(stationId: String)
-        fun onSubwayEnd(stationId: String)
+        fun onSubwayStart(stationName: String)
+        fun onSubwayEnd(stationName: String)
     }
 
     override fun observeData() {
@@ -109,7 +109,7 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
             }
             if (it.isNotEmpty()) {
                 // live weather of the city
-                val query = WeatherSearchQuery(it, 1)
+                val query = WeatherSearchQuery(it, WeatherSearchQuery.WEATHER_TYPE_LIVE)
                 val weatherSearch = WeatherSearch(mViewModel.app)
                 weatherSearch.setOnWeatherSearchListener(WeatherLiveListener(mViewModel))
                 weatherSearch.setQuery(query)
@@ -162,8 +162,7 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
                 LocationUtil.requestLocation(LocationResultHandler(this))
             },
             {
-                val activity = requireActivity()
-                ActivityRouter(activity).apply {
+                ActivityRouter(requireActivity()).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }.startActivity(NoCityActivity::class.java, null)
                 appViewModel.cityName.value = "北京市"

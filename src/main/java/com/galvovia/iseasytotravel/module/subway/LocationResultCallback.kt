@@ -13,7 +13,7 @@ class LocationResultCallback(private val activity: NoCityActivity) : (LocationUt
      */
     override fun invoke(result: LocationUtil.LocationSubway) {
         if (result.isSucceed) {
-            activity.mViewModeLazy.value.cityName.value = result.city
+            activity.appViewModelLazy.value.cityName.value = result.city
             activity.finish()
         } else {
             ToastHelper.showToast(activity, "定位失败")

@@ -9,8 +9,7 @@ class LocationResultHandler(private val fragment: HomeSubwayFragment) :
     override fun invoke(result: LocationUtil.LocationSubway) {
         // On success the shared app city is updated.
         if (result.isSucceed) {
-            val appViewModel = fragment.appViewModel
-            appViewModel.cityName.value = result.city
+            fragment.appViewModel.cityName.value = result.city
         } else {
             // On failure the user is sent to pick a city by hand, and "北京市" is used in the
             // meantime.

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
     private val viewModel: NoCityViewModel by viewModel()
 
-    val mViewModeLazy = lazy {
+    val appViewModelLazy = lazy {
         MyApplication.instance.getAppViewModel()
     }
 

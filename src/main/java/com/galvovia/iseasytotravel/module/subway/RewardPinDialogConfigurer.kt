@@ -14,7 +14,7 @@ class RewardPinDialogConfigurer(
     private val confirmPayClickListener: RewardPinPayListener,
 ) : (CommonBindDialog<DialogRewardPinBinding>) -> Unit {
     /**
-     * scaleW 0.8 and scaleH 0.6 give the dialog's width and height shares. The buttons get their
+     * widthRatio 0.8 and heightRatio 0.6 give the dialog's width and height shares. The buttons get their
      * listeners through RewardPinBindAction.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardPinBinding>) {
