@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocationListener
 import com.galvovia.iseasytotravel.databinding.FragmentGoingUnlocationBinding
 
 /**
- * The binding is cast to FragmentGoingUnlocationBinding, so the fragment must use that layout.
+ * Shows the city of a successful fix, when it has one, in the header of [fragment].
  */
 class HomeHeadLocationListener (fragment: HomeHeadTabFragment ) : AMapLocationListener {
     val fragment: HomeHeadTabFragment = fragment

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.view.children
 import androidx.core.view.isGone
@@ -154,13 +153,13 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         poiResult.getSearchSuggestionCitys() // 当搜索不到poiitem数据时，会有搜索关键词周边的城市信息
 
                     if (pois != null && pois!!.size > 0) {
-                        for (i in pois!!) {
-                            val busname: String = i.snippet
-                            val busdirect: String = i.title
+                        for (poi in pois!!) {
+                            val lineNames: String = poi.snippet
+                            val stopName: String = poi.title
                             // The snippet holds the stop's bus lines joined by ';'. For example
                             // "1路;5路" gives two entries.
-                            val split = busname.split(";").toMutableList()
-                            stationList?.add(PtnearList(split, busdirect, "", "", i.distance.toString(), "", ""))
+                            val split = lineNames.split(";").toMutableList()
+                            stationList?.add(PtnearList(split, stopName, "", "", poi.distance.toString(), "", ""))
                         }
 
                         if (stationList != null) {
@@ -171,8 +170,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                             // instance it is given.
                             busAdapter = context?.let { MyBaseAdapter(it, this, stationList) }
                             busAdapter?.submitList(stationList)
-                            val position: TextView = mViewBinding.position
-                            position.text = stationList.size.toString() + "个站台"
+                            mViewBinding.position.text = stationList.size.toString() + "个站台"
                             nearyStationBusRv.setAdapter(busAdapter)
 
                         }
@@ -272,7 +270,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 // The range is made up from the live reading: temperature −3 to +2. For example 20
                 // gives "17~22°". parseInt throws if the temperature is not an integer.
                 mViewBinding.tempetureRangeTv.text = "${Integer.parseInt(localWeatherLive.temperature) - 3}~${
-                    Integer.parseInt(localWeatherLive.temperature.toString() + "") + 2
+                    Integer.parseInt(localWeatherLive.temperature) + 2
                 }" + "°"
 
                 mViewBinding.tempetureTv.text = localWeatherLive.temperature + "°"
@@ -322,7 +320,6 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 var act: () -> Unit = {}
                 if (data.hasExtra("intent_city_name")) {
                     action_id = "interstitial_ad_city_item_tab"
-                    act = {}
                     val cityName = data.getStringExtra("intent_city_name")
                     mViewBinding.headerTitle.text = cityName
                     if (cityName != null) {
@@ -423,10 +420,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 binding.totalBusTv.isVisible = true
                 // Shows the number of bus lines at this stop.
                 binding.totalBusTv.text = station.buslist?.size.toString() + "条线路"
-                val layoutManager = GridLayoutManager(context, 5)
-                binding.collaspBusNum.layoutManager = layoutManager // 一排5个
-                val manager = LinearLayoutManager(context)
-                binding.nearbyBusCollasp.layoutManager = manager
+                binding.collaspBusNum.layoutManager = GridLayoutManager(context, 5) // 一排5个
+                binding.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
                 station.buslist?.let {
                     homeLocationedFragment.bindBusLines(
                         binding.nearbyBusCollasp,
@@ -445,7 +440,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     class NearBusNameAdapter(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, private val busList: List<String>, currentStationName: String, isExpanded: Boolean
     , private val mViewModel: HomeLocationedViewModel, private val cityModel: CityList, private val homeLocationedFragment: HomeLocationedFragment)
         : BaseAdapter<String, ItemNearbyBusStationNameBinding> (24, ListHelper.getSimpleItemCallback()){
-        val linearLayout: RecyclerView = collaspLineRecyclerView
+        val nearbyBusRecyclerView: RecyclerView = collaspLineRecyclerView
         val stationName = currentStationName
         val isExpanded = isExpanded
         val selectedBuses = arrayListOf<String>()
@@ -459,8 +454,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
             // Indexes the full busList. The collapsed list is its first five entries, so positions
             // line up either way.
-            val mBusNameStr = busList.get(position)
-            holder.binding.busStationName.text = mBusNameStr
+            val lineName = busList.get(position)
+            holder.binding.busStationName.text = lineName
             var luXianResponses: ArrayList<String?> = arrayListOf()
             var timeTaken: Int? = 0
             var totalWalkingTime: Int? = 0
@@ -478,7 +473,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 builder.putParam("luxian", "optype")
                 builder.putParam("user@mail.example", "uname")
                 builder.putParam(cityModel.cityid!!, "cityid")
-                builder.putParam(mBusNameStr, "keywords")
+                builder.putParam(lineName, "keywords")
                 builder.putParam(keySecret, "keySecret")
                 val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
                 runCatching {
@@ -517,7 +512,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 if (nullresponse && busList.isNotEmpty()) {
                     nullresponse = res.isFailure
                     res.exceptionOrNull()?.let { stationResultPlatformsReturnedError.add(it.message.toString()) }
-                    // 按每站平均 500 米估算步行时间（秒）
+                    // 按每条线路平均 500 米估算步行时间（秒）
                     totalDistance = busList.size * 500
                     estimatedSpeedMps = estimatedSpeedKmh * 1000 / 3600 // 将 km/h 转换为 m/s
                     // For example 4 lines give 2000 m. At 2 km/h (≈0.556 m/s) that is 3600 s.
@@ -525,7 +520,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     totalWalkingTime = walkingSeconds?.toInt()
                     timeTaken = (timeTaken ?: 0) + (totalWalkingTime ?: 0)
                 }
-                homeLocationedFragment.showNearbyBuses(linearLayout, mBusNameStr, res.getOrNull())
+                homeLocationedFragment.showNearbyBuses(nearbyBusRecyclerView, lineName, res.getOrNull())
             }
         }
     }

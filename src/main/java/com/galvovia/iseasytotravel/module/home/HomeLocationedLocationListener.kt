@@ -14,8 +14,7 @@ import com.galvovia.iseasytotravel.databinding.FragmentLocationedBinding
 import me.jessyan.autosize.utils.LogUtils
 
 /**
- * The binding is cast to FragmentLocationedBinding. A failed fix hides the success panel and shows
- * the error panel.
+ * A failed fix hides the success panel and shows the error panel.
  */
 class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapLocationListener {
    val fragment: HomeLocationedFragment = fragment
@@ -60,8 +59,8 @@ class HomeLocationedLocationListener (fragment: HomeLocationedFragment ) : AMapL
                 fragment.mViewBinding.locationErrorLinear.visibility=View.VISIBLE
                 // Logs the error code and info after switching to the error panel.
                 LogUtils.e(
-                    ("高德地图--" + "location Error, ErrCode:"
-                            + amapLocation.errorCode).toString() + ", errInfo:"
+                    "高德地图--" + "location Error, ErrCode:"
+                            + amapLocation.errorCode + ", errInfo:"
                             + amapLocation.errorInfo
                 )
             }

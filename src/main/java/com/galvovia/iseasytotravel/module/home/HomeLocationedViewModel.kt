@@ -19,10 +19,6 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
      */
     var locationReady = false
 
-    init {
-        HashMap<Any, Any>()
-    }
-
     /**
      * Starts as true before any data arrives.
      */
