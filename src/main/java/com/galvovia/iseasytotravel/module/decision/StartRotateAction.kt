@@ -8,7 +8,6 @@ class StartRotateAction(private val fragment: DecisionFragment) : () -> Unit {
      * Each call spins again from 0f to a new random angle.
      */
     override fun invoke() {
-        val f = fragment
-        f.startRotateAnimation()
+        fragment.startRotateAnimation()
     }
 }

@@ -17,11 +17,10 @@ public final class MainTabReselectListener implements TabClickHelper.OnTabClickL
      * index posts nothing.
      */
     @Override
-    public final void onTabReselected(int i) {
-        MainActivity mainActivity = this.activity;
+    public final void onTabReselected(int index) {
         // Clicking the tab that is already shown counts as a double click
-        if (mainActivity.getTabHome().getMViewBinding().tabhost.getCurrentTab() == i) {
-            EventDispatcher.getDefault().post(new TabDoubleClickEvent(i));
+        if (this.activity.getTabHome().getMViewBinding().tabhost.getCurrentTab() == index) {
+            EventDispatcher.getDefault().post(new TabDoubleClickEvent(index));
         }
     }
 }
