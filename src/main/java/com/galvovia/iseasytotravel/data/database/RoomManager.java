@@ -13,7 +13,7 @@ import app.data.AppEx;
 public abstract class RoomManager extends RoomDatabase {
     private static RoomManager instance;
 
-    public abstract BusCollectDao getBusCollectDaoDao();
+    public abstract BusCollectDao getBusCollectDao();
 
     public static synchronized RoomManager getInstance() {
         if (instance == null) {

@@ -15,7 +15,7 @@ class BusLineAdapterCheckListener(val adapter: BusLineFragment.BusLineAdapter, v
         scope.launch(Dispatchers.IO) {
 
             val data = adapter.getData(position)
-            val daoDao = adapter.daoDao
+            val busCollectDao = adapter.busCollectDao
             val busCollect = BusCollect(
                 data.bus_endstan,
                 data.bus_stastan,
@@ -26,8 +26,8 @@ class BusLineAdapterCheckListener(val adapter: BusLineFragment.BusLineAdapter, v
 
             // Checking a row adds it to the collect table and unchecking removes it.
             when(isChecked) {
-                true -> daoDao.addBusCollect(busCollect)
-                false -> daoDao.deleteBusCollect(busCollect)
+                true -> busCollectDao.addBusCollect(busCollect)
+                false -> busCollectDao.deleteBusCollect(busCollect)
             }
         }
     }

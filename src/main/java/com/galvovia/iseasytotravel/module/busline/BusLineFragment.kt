@@ -77,7 +77,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     /** The lines found; a row opens the line, its box collects it. */
     inner class BusLineAdapter : BaseAdapter<LuXianBusRes, ItemBusLine2Binding>(24, ListHelper.getSimpleItemCallback()) {
         val lifecycleOwner: LifecycleOwner get() = this@BusLineFragment
-        val daoDao get() = mViewModel.busCollectDao
+        val busCollectDao get() = mViewModel.busCollectDao
 
         fun getData(position: Int): LuXianBusRes = getItem(position)
 

@@ -76,7 +76,7 @@ class BusLineViewModel(
 
 
     //---------------------------------数据库interface--------------------------------------
-    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDao }
 
     /**
      * Builds a BusCollect from the same five fields, in the same order, as the list toggle
@@ -160,7 +160,7 @@ class BusLineViewModel(
                     resultList?.addAll(list)
                 }
                 if (callback!= null)
-                    it?.getOrNull()?.let { it1 -> callback!!.onSearchSuccess(it1) }
+                    it?.getOrNull()?.let { luXianRes -> callback!!.onSearchSuccess(luXianRes) }
             }else {
                 if (callback != null) {
                     (it?.getOrNull()?.return_code)?.let {

@@ -14,7 +14,7 @@ import com.galvovia.iseasytotravel.module.home.HomeNearbyBuses
  */
 class CollectLineAdapter(val collectFragment: CollectLineFragment) :
     BaseQuickAdapter<BusCollect, BaseDataBindingHolder<ItemCollectBusDetailBinding>>(R.layout.item_collect_bus_detail, null) {
-    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDao }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCollectBusDetailBinding>, item: BusCollect) {
         val binding = holder.dataBinding

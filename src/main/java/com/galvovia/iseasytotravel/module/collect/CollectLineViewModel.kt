@@ -11,7 +11,7 @@ import com.galvovia.iseasytotravel.module.base.MYBaseViewModel
 import java.io.IOException
 
 class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
-    private val busCollectDaoLazy by lazy { RoomManager.getInstance().busCollectDaoDao }
+    private val busCollectDao by lazy { RoomManager.getInstance().busCollectDao }
     /**
      * Set once in init, so every caller of getAllCollectsLive shares the same Room LiveData.
      */
@@ -23,7 +23,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
     val nearbyBuses = ArrayList<NearbyBusBean?>()
 
     init {
-        allCollectsLive = busCollectDaoLazy.findAllCollect()
+        allCollectsLive = busCollectDao.findAllCollect()
     }
 
     fun getCallback(): CityListCallback? {
@@ -60,8 +60,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
         // Read the JSON file from assets and return it as a string
         val inputStream = context.assets.open("bus_city_list.json")
         val reader = inputStream.bufferedReader()
-        val jsonString = reader.use { it.readText() }
-        return jsonString
+        return reader.use { it.readText() }
     }
 
     /**

@@ -35,7 +35,7 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     // The DAO, taken from RoomManager when first used
-    val busCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
+    val busCollectDao by lazy { RoomManager.getInstance().busCollectDao }
 
 
     /**

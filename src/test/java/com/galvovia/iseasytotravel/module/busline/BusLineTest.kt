@@ -87,7 +87,7 @@ class BusLineTest {
 
     @Test
     fun theCollectBoxesOfResultsAndHistoryAddAndRemoveTheLine() {
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         val page = open()
         page.search("52")
         idleUntil { page.mViewBinding.rvResult.adapter!!.itemCount == 2 }

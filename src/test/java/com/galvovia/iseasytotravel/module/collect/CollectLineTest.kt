@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CollectLineTest {
-    private val dao get() = RoomManager.getInstance().busCollectDaoDao
+    private val dao get() = RoomManager.getInstance().busCollectDao
 
     @Before
     fun collectTwoLines() {

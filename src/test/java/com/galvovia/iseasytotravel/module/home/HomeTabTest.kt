@@ -168,7 +168,7 @@ class HomeTabTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val box = laidOut(list).getChildAt(0).findViewById<CheckBox>(R.id.clickCollect)
         val line = (list.adapter as NearBusAdapter).nearbyBuses[0].bus_linestrid!!
-        val collects = RoomManager.getInstance().busCollectDaoDao
+        val collects = RoomManager.getInstance().busCollectDao
         box.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertEquals(1, collects.findCountCollectByLine(line))
