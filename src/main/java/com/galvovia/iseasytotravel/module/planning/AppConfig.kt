@@ -7,5 +7,4 @@ object AppConfig {
     var startImlgn: String? = null
     var endImlgn: String? = null
     var isEditingEnd = false
-    val isHorse: Boolean get() = isEditingEnd
 }

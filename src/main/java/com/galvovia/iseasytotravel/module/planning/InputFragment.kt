@@ -70,7 +70,6 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
                 val range = xyname.indexOf(searchText).takeIf { it != -1 }?.let { start ->
                     start to start + searchText.length
                 }
-                range.toString()
                 // With no match the span is 0 to 0, so nothing is highlighted.
                 s.setSpan(highlightSpan, range?.first ?: 0, range?.second ?: 0, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.tvAddress.text = s
@@ -114,8 +113,8 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
         ActivityBarHelper.setLightStatusBar(activity)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        // When AppConfig.isHorse is set, the hint asks for a destination.
-        if (AppConfig.isHorse) {
+        // When AppConfig.isEditingEnd is set, the hint asks for a destination.
+        if (AppConfig.isEditingEnd) {
             mViewBinding.inputContentEt.hint = "请输入终点"
         }
 
@@ -134,7 +133,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
         }
 
         // The button reads 搜索 when there are no results and 取消 when there are.
-        mViewModel.searchTrigger.observe(this, CallbackObserver(0) {
+        mViewModel.searchTrigger.observe(this, CallbackObserver(CallbackObserver.DEFAULT_TYPE) {
             inputAdapter.notifyDataSetChanged()
             if (mViewModel.searchResults.isEmpty()) {
                 mViewBinding.searchResultBtn.text = "搜索"
@@ -157,9 +156,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
             mViewBinding.inputContentEt.setText("")
         }
 
-        val binding = mViewBinding.adContainer
-
-        showNativeAd("banner_history_ad", binding)
+        showNativeAd("banner_history_ad", mViewBinding.adContainer)
 
     }
 }

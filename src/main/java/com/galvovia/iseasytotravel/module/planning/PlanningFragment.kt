@@ -150,7 +150,6 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         }
         //更新数据
         mViewModel.planningChanged.observe(this, CallbackObserver(CallbackObserver.DEFAULT_TYPE) {
-            it as Boolean
             planningAdapter.notifyDataSetChanged()
         })
         //设置历史记录地址
