@@ -22,11 +22,11 @@ class CancelDialogConfigurer(
         dialog.layoutId = R.layout.dialogcancel
         dialog.setGravity(Gravity.CENTER)
         dialog.dismissAction = SetCollectCheckedAction(binding)
-        // Both listeners get dialog2, the instance passed to bindAction, so each button acts on
+        // Both listeners get boundDialog, the instance passed to bindAction, so each button acts on
         // the dialog it was bound in.
-        dialog.bindAction = { dialogCancelBinding, dialog2 ->
-            dialogCancelBinding.dialogClose.setOnClickListener(ClickDispatchListener(dialog2, binding, 0))
-            dialogCancelBinding.dialogNotarize.setOnClickListener(NotifyCollectRemoveListener(1, adapter, collect, dialog2))
+        dialog.bindAction = { dialogCancelBinding, boundDialog ->
+            dialogCancelBinding.dialogClose.setOnClickListener(ClickDispatchListener(boundDialog, binding, 0))
+            dialogCancelBinding.dialogNotarize.setOnClickListener(NotifyCollectRemoveListener(1, adapter, collect, boundDialog))
         }
     }
 }

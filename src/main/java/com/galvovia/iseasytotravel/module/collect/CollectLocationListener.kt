@@ -18,7 +18,6 @@ class CollectLocationListener(
      * A null location never reaches the callback, and a nonzero error code is only logged.
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
-        val index = CollectLineFragment.DEFAULT_INDEX
         var returlList: List<CityList>?
         if (aMapLocation != null) {
             if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
@@ -29,9 +28,9 @@ class CollectLocationListener(
                     ToastHelper.showToast(fragment, "定位成功!")
                     fragment.mViewBinding.cityName.text =
                         aMapLocation.city
-                    val tencentLatLng =
+                    val latLng =
                         LatLng(aMapLocation.latitude, aMapLocation.longitude)
-                    fragment.mViewModel.selectedLatLng = tencentLatLng
+                    fragment.mViewModel.selectedLatLng = latLng
                 }
                 // Throws when no fix has ever set selectedLatLng, before any city list is read.
                 if (fragment.mViewModel.selectedLatLng == null) throw Exception("经纬度信息为空")
