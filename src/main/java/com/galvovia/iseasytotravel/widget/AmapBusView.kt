@@ -55,9 +55,8 @@ class AmapBusView @JvmOverloads constructor(
         mBusesRes?.let {
             if (it.size > 0) {
                 for (i in 0 until it.size) {
-                    // component4 is the fourth property of BusesRes, used as the station index;
-                    // null throws here.
-                    val segmentIndex = it[i].component4()!!
+                    // dis_stat is the bus's station index; null throws here.
+                    val segmentIndex = it[i].dis_stat!!
                     val left =
                         if (segmentIndex >= 0 && segmentIndex <= segmentCount) segmentIndex * segmentWidth
                         else (segmentCount - 1) * (segmentIndex / (segmentCount - 1) * 0) + segmentIndex % (segmentCount - 1) * segmentWidth

@@ -78,7 +78,6 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     }
 
     override fun onCameraChangeFinish(p0: CameraPosition?) {
-        p0?.zoom?.toFloat()
     }
 
     var aMap: AMap? = null
@@ -202,10 +201,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 }
                 3 -> {
                     // Gives 3 to 32 minutes and 1 to 5 stations.
-                    val ms: Int = Random().nextInt(30) + 3
+                    val minutes: Int = Random().nextInt(30) + 3
                     val stat: Int = Random().nextInt(5)  + 1
                     //分钟.站
-                    mViewBinding.busCurrentRealTime.setText(ms.toString() + "分钟." + stat + "站")
+                    mViewBinding.busCurrentRealTime.setText(minutes.toString() + "分钟." + stat + "站")
                 }
             }
 
@@ -224,10 +223,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     mViewBinding.busNextRealTime.setText("未发车")
                 }
                 3 -> {
-                    val ms: Int = Random().nextInt(30) + 3
+                    val minutes: Int = Random().nextInt(30) + 3
                     var stat: Int = Random().nextInt(5) + 1
                     //分钟.站
-                    mViewBinding.busNextRealTime.setText(ms.toString() + "分钟." + stat + "站")
+                    mViewBinding.busNextRealTime.setText(minutes.toString() + "分钟." + stat + "站")
                 }
             }
 
@@ -284,7 +283,6 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
                 }
 
-                bus.returl_list!!.stations.toString()
                 //设置站点列表
                 bus.returl_list!!.stations?.also {
                     requestStationWithBus(
@@ -413,12 +411,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
     object BusDetailNavigator {
         fun start(
-            any: MYBaseFragment<*, *>,
+            fragment: MYBaseFragment<*, *>,
             res: LuXianBusRes?,
             list: CityList?,
             mLatLng: LatLng
         ) {
-                ActivityRouter.from(any).apply {
+                ActivityRouter.from(fragment).apply {
                     // The extra keys must match those read by the receiving side.
                     this.requestCode = 1101
                     this.putExtra("intent_out_rt_bus", res)
