@@ -64,7 +64,6 @@ public final class LocationHelper  {
             clientOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
 
         } catch (Exception e) {
-            e.getMessage();
         }
         return clientOption;
     }

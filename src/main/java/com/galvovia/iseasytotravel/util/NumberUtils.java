@@ -3,7 +3,6 @@ package com.galvovia.iseasytotravel.util;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -24,14 +23,11 @@ public final class NumberUtils {
         BigDecimal bigDecimalA = new BigDecimal(a);
         BigDecimal bigDecimalB = new BigDecimal(b);
 
-        bigDecimalA.setScale(2, RoundingMode.HALF_UP);
-        bigDecimalB.setScale(2, RoundingMode.HALF_UP);
-
         // 相乘并获取保留两位小数的结果
         BigDecimal result = bigDecimalA.multiply(bigDecimalB);
         String formatted = decimalFormat.format(result.doubleValue());
         if (!TextUtils.isEmpty(formatted)) {
-            return Double.parseDouble(decimalFormat.format(result.doubleValue()));
+            return Double.parseDouble(formatted);
         } else {
             return 0;
         }
