@@ -151,13 +151,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     override fun onRtBusChanged(bus: RtBus?) {
 
         // A factor in [1.0, 3.0), shared by both estimates within one update.
-        val mRandom =
+        val minutesPerStation =
             Random().nextDouble() * 2 + 1
-        var mRealRealDisStat = 0
-        var mRealRealTime = 0.0
+        var stationsAway = 0
+        var minutesAway = 0.0
 
-        var mNextRealRealDisStat = 0
-        var mNextRealRealTime = 0.0
+        var nextStationsAway = 0
+        var nextMinutesAway = 0.0
 
         val busStatList: ArrayList<BusesRes> = ArrayList()
 
@@ -311,19 +311,19 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                         // After the descending sort, element 0 is the nearest kept bus and element
                         // 1 the next one. With current 6 and kept [4, 2], the distances are 2 and
                         // 4 stations.
-                        mRealRealDisStat =
+                        stationsAway =
                             Math.abs(currBusStatIndex - busStatList.get(0).dis_stat!!)
-                        mNextRealRealDisStat =
+                        nextStationsAway =
                             Math.abs(currBusStatIndex - busStatList.get(1).dis_stat!!)
-                        mRealRealTime =
-                            NumberUtils.multiplyToTwoDecimals(mRealRealDisStat, mRandom)
-                        mNextRealRealTime =
-                            NumberUtils.multiplyToTwoDecimals(mNextRealRealDisStat, mRandom)
+                        minutesAway =
+                            NumberUtils.multiplyToTwoDecimals(stationsAway, minutesPerStation)
+                        nextMinutesAway =
+                            NumberUtils.multiplyToTwoDecimals(nextStationsAway, minutesPerStation)
                     } else {
-                        mRealRealDisStat =
+                        stationsAway =
                             Math.abs(currBusStatIndex - busStatList.get(0).dis_stat!!)
-                        mRealRealTime =
-                            NumberUtils.multiplyToTwoDecimals(mRealRealDisStat, mRandom)
+                        minutesAway =
+                            NumberUtils.multiplyToTwoDecimals(stationsAway, minutesPerStation)
                     }
 
                 }
@@ -336,12 +336,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                         mViewBinding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
                     } else {
                         //到达站点
-                        if (mRealRealDisStat < 1 && mRealRealTime == 0.0) {
+                        if (stationsAway < 1 && minutesAway == 0.0) {
                             mViewBinding.busCurrentRealTime.setText("车已到达")
-                        } else if (mRealRealDisStat < 2 && mRealRealTime != 0.0) {
+                        } else if (stationsAway < 2 && minutesAway != 0.0) {
                             mViewBinding.busCurrentRealTime.setText("即将到站")
                         } else {
-                            mViewBinding.busCurrentRealTime.setText("${Math.round(mRealRealTime).toInt()}分钟•${mRealRealDisStat}站")
+                            mViewBinding.busCurrentRealTime.setText("${Math.round(minutesAway).toInt()}分钟•${stationsAway}站")
                         }
                     }
                     // Indexed by the view model's currentStationIndex, not the index computed
@@ -349,10 +349,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     mViewBinding.busCurrentStationName.text =
                         mViewModel.rtBus.value!!.returl_list!!.stations!!.get(mViewModel.currentStationIndex).bus_staname
                     //下一班
-                    if (mNextRealRealTime == 0.0) {
+                    if (nextMinutesAway == 0.0) {
                         mViewBinding.busNextRealTime.setText("未发车")
                     } else {
-                        mViewBinding.busNextRealTime.setText("${Math.round(mNextRealRealTime).toInt()}分钟•${mNextRealRealDisStat}站")
+                        mViewBinding.busNextRealTime.setText("${Math.round(nextMinutesAway).toInt()}分钟•${nextStationsAway}站")
                     }
                 } else {
                     mViewBinding.busCurrentRealTime.setText("已停运")
