@@ -156,7 +156,8 @@ class WeatherPagesTest {
         val hours = vm.hourlyForecasts.value
         CityCodeManager.select(city("无名", "999999"))
         vm.changeSelectIndex(false)
-        idleUntil { ShadowToast.showedToast("获取24小时天气出错") && ShadowToast.showedToast("获取空气质量出错") }
+        // Every request of the update fails; waiting for all six toasts keeps a late one out of the next test.
+        idleUntil { listOf("24小时天气", "空气质量", "空气指数", "15天天气", "30天天气", "生活指数").all { ShadowToast.showedToast("获取${it}出错") } }
         assertEquals(hours, vm.hourlyForecasts.value)
         assertTrue(CityCache.needHour24Request)
     }
