@@ -193,8 +193,4 @@ class HomeSubwayFragment : MYBaseFragment<FragmentHomeSubwayBinding, HomeSubwayV
     }
 
     override val mViewModel get() = subwayViewModel
-
-    companion object {
-        const val DEFAULT_ID = 0
-    }
 }
